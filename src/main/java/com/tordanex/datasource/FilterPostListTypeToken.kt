@@ -1,0 +1,10 @@
+package com.tordanex.datasource
+
+import com.google.gson.reflect.TypeToken
+import com.tordanex.ui.dashboard.datamodel.PostListData
+
+/**
+ * The subclass captures PostListData at runtime for Gson's type lookups.
+ */
+class FilterPostListTypeToken : TypeToken<PostListData>(){
+}

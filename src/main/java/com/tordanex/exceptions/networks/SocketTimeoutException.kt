@@ -1,0 +1,3 @@
+package com.tordanex.exceptions.networks
+
+class SocketTimeoutException : NetworkException()

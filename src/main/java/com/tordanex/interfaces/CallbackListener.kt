@@ -1,0 +1,10 @@
+package com.tordanex.interfaces
+
+interface CallbackListener {
+
+    fun onCancel()
+
+    fun onSuccess()
+
+    fun onRetry()
+}

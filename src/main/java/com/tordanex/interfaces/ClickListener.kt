@@ -1,0 +1,6 @@
+package com.tordanex.interfaces
+
+interface ClickListener {
+
+    fun onClick(obj: Any)
+}

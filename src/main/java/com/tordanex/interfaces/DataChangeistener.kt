@@ -1,0 +1,6 @@
+package com.tordanex.interfaces
+
+interface DataChangeistener {
+
+    fun onDataChanged(obj: Any)
+}

@@ -1,0 +1,8 @@
+package com.tordanex.interfaces
+
+import java.util.Date
+
+interface DateEventListener {
+
+    fun onDateSelected(date: Date)
+}

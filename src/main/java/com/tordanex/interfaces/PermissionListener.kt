@@ -1,0 +1,7 @@
+package com.tordanex.interfaces
+
+interface PermissionListener {
+
+    fun onPermissionAllow(isAllow: Boolean)
+    fun onPermissionClick()
+}

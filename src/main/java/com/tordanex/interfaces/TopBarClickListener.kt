@@ -1,0 +1,8 @@
+package com.tordanex.interfaces
+
+import android.view.View
+
+interface TopBarClickListener {
+
+    fun onTopBarClickListener(view: View?, value: String?)
+}

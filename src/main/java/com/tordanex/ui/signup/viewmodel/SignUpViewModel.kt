@@ -1,0 +1,380 @@
+package com.tordanex.ui.signup.viewmodel
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import com.tordanex.R
+import com.tordanex.apputils.Spinner
+import com.tordanex.apputils.SpinnerCallback
+import com.tordanex.apputils.Utils
+import com.tordanex.base.view.BaseActivity
+import com.tordanex.base.viewmodel.BaseViewModel
+import com.tordanex.databinding.ActivitySignupBinding
+import com.tordanex.interfaces.CallbackListener
+import com.tordanex.interfaces.FCMTokenListener
+import com.tordanex.ui.otp.view.VerifyOTPActivity
+import com.tordanex.ui.signup.datamodel.ProfessionIdData
+import com.tordanex.ui.signup.datamodel.SignUpData
+import com.tordanex.ui.signup.datamodel.SignUpDataModel
+import com.tordanex.ui.signup.view.SignUpActivity
+import com.tordanex.validator.NameValidator
+import com.tordanex.validator.PasswordValidator
+import com.tordanex.validator.PhoneNumberValidator
+
+class SignUpViewModel(application: Application) : BaseViewModel(application) {
+
+    private lateinit var binder: ActivitySignupBinding
+    private lateinit var mContext: Context
+    private lateinit var signUpDataModel: SignUpDataModel
+    var isPasswordVisible = false
+    lateinit var devide_token: String
+
+    val categoryData = ArrayList<Spinner>()
+    var data = arrayListOf<ProfessionIdData.Datum>()
+
+    /**
+     * This must be called before anything else, because every lateinit field and the profession
+     * request are set up from here.
+     */
+    fun setBinder(binder: ActivitySignupBinding) {
+        signUpDataModel = SignUpDataModel()
+        this.binder = binder
+        this.mContext = binder.root.context
+        init()
+    }
+
+    private fun init() {
+
+        binder.viewModel = this
+        binder.viewClickHandler = ViewClickHandler()
+        // Start masked, which matches isPasswordVisible being false.
+        binder.editPassword.transformationMethod = PasswordTransformationMethod()
+
+        getFcmToken(object : FCMTokenListener {
+            override fun onToken(token: String?) {
+                devide_token = token.toString()
+            }
+        })
+        professionList()
+
+    }
+
+
+    //..Register api Hit
+    fun doSignUp(view: View) {
+        // onRetry repeats the whole connectivity check and request.
+        isInternetAvailable(mContext as BaseActivity, object : CallbackListener {
+            override fun onSuccess() {
+                showDialog("", mContext as SignUpActivity)
+                binder.isLoading = true
+
+                // Every emission runs this block. The isLoading flag makes sure the dialog opened
+                // in onSuccess is dismissed only once, even if the result is delivered again.
+                signUpDataModel.signUp(mContext as Activity).observeForever {
+                    if (binder.isLoading!!) {
+                        binder.isLoading = false
+                        dismissDialog()
+                    }
+                    // The form is reset before the result is handled, whether the call succeeded
+                    // or failed.
+                    resetSignUpForm()
+                    onCallResult(it, view)
+                }
+            }
+
+            override fun onRetry() {
+                doSignUp(view)
+            }
+
+            override fun onCancel() {
+
+            }
+        })
+    }
+
+    fun professionList() {
+        isInternetAvailable(mContext as BaseActivity, object : CallbackListener {
+            override fun onSuccess() {
+                showDialog("", mContext as SignUpActivity)
+                binder.isLoading = true
+
+                signUpDataModel.professionList(mContext as Activity).observeForever {
+                    if (binder.isLoading!!) {
+                        binder.isLoading = false
+                        dismissDialog()
+                    }
+                     onCallResultProList(it)
+                }
+            }
+
+            override fun onRetry() {
+                professionList()
+            }
+
+            override fun onCancel() {
+
+            }
+        })
+    }
+
+    internal fun onCallResultProList(data: ProfessionIdData?) {
+        try {
+            if (data != null) {
+                when {
+                    // A 200 response with a status other than 1 adds nothing and shows no message.
+                    data.statusCode == 200 -> {
+                        if (data.status == 1) {
+                            for (dataprofession in  data.data) {
+
+                                this.data.addAll(data.data)
+                                categoryData.add(Spinner(dataprofession.name!!.toString()))
+                            }
+                        }
+                    }
+                    // A 901 response shows its message only when status is 0. Any other status is
+                    // ignored.
+                    data.statusCode == 901 -> {
+                        if (data.status == 0) {
+                            showToast(data.message)
+                        }
+                    }
+                    else -> {
+                        showError()
+                    }
+                }
+            } else {
+                showError()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            showError()
+        }
+    }
+
+    internal fun onCallResult(signUpData: SignUpData?, view: View) {
+        try {
+            if (signUpData != null) {
+                when {
+                    signUpData.statusCode == 200 -> {
+                        when {
+                            signUpData.status == 1 -> {
+                                // Both the data and the referral code are non-null asserted. If
+                                // either is missing, the catch below shows the generic error
+                                // instead, and the OTP screen is never opened.
+                                Utils.setPref(
+                                    mContext,
+                                    "referral_code",
+                                    signUpData.data!!.my_referral_code!!
+                                )
+                                val intent = Intent(mContext, VerifyOTPActivity::class.java)
+                                intent.putExtra(
+                                    "phone_number",
+                                    signUpData.data!!.phoneNumber
+                                )
+                                intent.putExtra("verificationflag", "signup")
+                                mContext.startActivity(intent)
+                            }
+                            else -> {
+                                showErrorFromAPi(signUpData)
+                            }
+                        }
+                    }
+                    signUpData.statusCode == 901 -> {
+                        // A 901 response goes to the field-error dialog, which non-null asserts
+                        // data and error.
+                        this.showErrorFromAPi(signUpData)
+                    }
+                    else -> {
+                        showError()
+                    }
+                }
+            } else {
+                showError()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            showError()
+        }
+    }
+
+    fun showErrorFromAPi(signUpData: SignUpData) {
+
+        var msg = ""
+        if (!signUpData.data!!.error!!.firstName.isNullOrEmpty()) {
+
+            // The first error is assigned and each later one is appended after a newline. For
+            // example, errors in first and last name give "A\nB", while a last-name error alone
+            // gives "\nB".
+            msg = signUpData.data!!.error!!.firstName[0].toString()
+        }
+        if (!signUpData.data!!.error!!.lastName.isNullOrEmpty()) {
+
+            msg += "\n" + signUpData.data!!.error!!.lastName[0]
+        }
+        if (!signUpData.data!!.error!!.phoneNumber.isNullOrEmpty()) {
+
+            msg += "\n" + signUpData.data!!.error!!.phoneNumber[0]
+        }
+        if (!signUpData.data!!.error!!.password.isNullOrEmpty()) {
+
+            msg += "\n" + signUpData.data!!.error!!.password[0]
+        }
+        if (!signUpData.data!!.error!!.deviceId.isNullOrEmpty()) {
+
+            msg += "\n" + signUpData.data!!.error!!.deviceId[0]
+        }
+        if (!signUpData.data!!.error!!.deviceType.isNullOrEmpty()) {
+
+            msg += "\n" + signUpData.data!!.error!!.deviceType[0]
+        }
+        if (!signUpData.data!!.error!!.referral.isNullOrEmpty()) {
+
+            msg += "\n" + signUpData.data!!.error!!.referral[0]
+        }
+        if (!signUpData.data!!.error!!.profession.isNullOrEmpty()) {
+
+            msg += "\n" + signUpData.data!!.error!!.profession[0]
+        }
+
+
+        // A message of "Error. Invalid input" becomes the title " Invalid input", keeping its
+        // leading space.
+        val title = signUpData.message!!.replace("Error.", "")
+        validationAlertDailog(title, msg)
+    }
+
+    fun validationAlertDailog(title: String, msg: String) {
+        showRegisterValidationDialog(
+            mContext as Activity,
+            msg,
+            title,
+            object : CallbackListener {
+                // Retry shows the same dialog again with the same title and message.
+                override fun onRetry() {
+                    validationAlertDailog(title, msg)
+                }
+
+                override fun onCancel() {
+
+                }
+
+                override fun onSuccess() {
+
+                }
+
+            })
+    }
+
+    private  fun showError() {
+        showHttpError(mContext)
+        resetSignUpForm()
+    }
+
+
+    fun isValidate(): Boolean {
+        val validator1 = NameValidator(signUpDataModel.first_name, "First Name")
+        val validator2 = NameValidator(signUpDataModel.last_name, "Last Name")
+        val validator3 = PhoneNumberValidator(signUpDataModel.phone_number)
+        val validator4 = PasswordValidator(signUpDataModel.password)
+
+        if (!validator1.isValid()) {
+            showToast(validator1.msg)
+            return false
+        }
+        if (!validator2.isValid()) {
+            showToast(validator2.msg)
+            return false
+        }
+        if (!validator3.isValid()) {
+            showToast(validator3.msg)
+            return false
+        }
+        if (!validator4.isValid()) {
+            showToast(validator4.msg)
+            return false
+        }
+        // Checks run in order and stop at the first failure, so only one toast is shown per
+        // attempt.
+        if (binder.editprofessionId.text.toString()== "") {
+            showToast(mContext.getString(R.string.id_valid_msg))
+            return false
+        }
+        return true
+    }
+
+
+    fun setSighUpData() {
+        signUpDataModel.first_name = binder.editFirstName.text.toString()
+        signUpDataModel.last_name = binder.editLastName.text.toString()
+        signUpDataModel.phone_number = binder.editMobileNumber.text.toString()
+        signUpDataModel.password = binder.editPassword.text.toString()
+        signUpDataModel.device_id = Utils.getDeviceId(mContext)
+        signUpDataModel.device_type = "Android"
+        // This reads the lateinit token, so the FCM callback in init must have run before
+        // registration. Otherwise the read throws.
+        signUpDataModel.device_token = devide_token
+
+        // The typed profession name is matched against the loaded list, and the last match wins.
+        // If nothing matches, profession keeps its previous value.
+        for (i in  data.indices){
+
+            if (binder.editprofessionId.text.toString() ==  data[i].name){
+                signUpDataModel.profession = data[i].id.toString()
+            }
+        }
+
+
+    }
+
+
+    internal fun resetSignUpForm() {
+    }
+
+
+    inner class ViewClickHandler {
+        fun onRegisterClick() {
+            try {
+                setSighUpData()
+                Utils.hideKeyBoard(mContext, binder.root)
+                // The root view is passed through so that onCallResult receives it.
+                this@SignUpViewModel.doSignUp(binder.root)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        fun onSignInClick() {
+            try {
+                (mContext as Activity).finish()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        fun onTogglePasswordClick() {
+            if (isPasswordVisible) {
+                isPasswordVisible = false
+                binder.editPassword.transformationMethod = PasswordTransformationMethod()
+                binder.imgHidePassword.setImageResource(R.mipmap.visibility_button)
+            } else {
+                isPasswordVisible = true
+                // With no transformation method, the password is shown as plain text.
+                binder.editPassword.transformationMethod = null
+                binder.imgHidePassword.setImageResource(R.mipmap.password_hide)
+            }
+        }
+        fun getprofessionList() {
+            Utils.showSpinner(mContext,mContext.getString(R.string.select_profession_details),binder.editprofessionId,categoryData,false,object : SpinnerCallback{
+                override fun onDone(slectedItem: ArrayList<Spinner>) {
+                    // Only the first selected item is copied into the profession field.
+                    binder.editprofessionId.setText(slectedItem[0].title)
+                }
+
+            })
+        }
+    }
+
+}
