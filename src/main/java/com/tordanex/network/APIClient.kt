@@ -23,6 +23,8 @@ object APIClient {
 
     val baseUrl: String
         get() {
+            // The setting "tordanex.api.url" (a system property) points the app at another server, e.g. the backend replacement
+            System.getProperty("tordanex.api.url")?.let { return it }
             return if (Debug.SANDBOX_API_URL)
                 baseURL
             else
@@ -46,11 +48,11 @@ object APIClient {
                         val original = chain.request()
                         val requestBuilder = original.newBuilder()
                             .header("Content-Type", "application/json")
-                            .method(original.method, original.body)
+                            .method(original.method(), original.body())
                         val request = requestBuilder.build()
                         val response = chain.proceed(request)
                         // Unauthorized: clear the stored session and send the user back to login
-                        if (response.code == 401) {
+                        if (response.code() == 401) {
                             Utils.delLatLong(context)
                             Utils.clearLoginCredentials(context)
                             Utils.deleteUserAuthToken(context)
@@ -81,7 +83,7 @@ object APIClient {
 
     fun cancelRequestRetrofit(context: Context) {
         try {
-            okHttpClient!!.dispatcher.cancelAll()
+            okHttpClient!!.dispatcher().cancelAll()
         } catch (e: Exception) {
         }
     }
