@@ -84,6 +84,11 @@ public class ItemCityListBindingImpl extends ItemCityListBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Read and clear under the lock, so a setter that runs meanwhile sets its bit after the clear

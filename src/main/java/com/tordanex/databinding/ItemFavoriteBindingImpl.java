@@ -100,6 +100,11 @@ public class ItemFavoriteBindingImpl extends ItemFavoriteBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Read and clear under the lock, so a concurrent setter's bit survives for the next pass.

@@ -82,6 +82,11 @@ public class ItemLocationBindingImpl extends ItemLocationBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Read and clear under the lock so a concurrent setStateList is picked up by a later pass.

@@ -46,10 +46,6 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
-
 /**
  * Every method here follows one pattern: it builds a Retrofit call, enqueues it, and returns a new
  * MutableLiveData at once, before the network result exists. The value is set exactly once, later,
@@ -79,20 +75,7 @@ class CommonRepository(apiInterface: APIinterface) {
         // setValue must run on the main thread. This relies on enqueue delivering callbacks there,
         // which is Retrofit's default on Android. Switching to postValue would be needed if
         // callbacks arrive on another thread.
-        call.enqueue(object : Callback<CategoriesData> {
-            override fun onResponse(call: Call<CategoriesData>, response: Response<CategoriesData>) {
-                // Retrofit gives a null body for non-2xx responses, and also when the body cannot
-                // be converted. Observers therefore see null both for HTTP errors and for network
-                // failures.
-                data.value = response.body()
-            }
-
-            override fun onFailure(call: Call<CategoriesData>, t: Throwable) {
-                // Null is emitted explicitly so observers are still notified when the request
-                // fails; otherwise they would wait forever.
-                data.value = null
-            }
-        })
+        call.enqueue(CategoryCallback(data))
         return data
     }
 
@@ -105,15 +88,7 @@ class CommonRepository(apiInterface: APIinterface) {
             mDashBoradDataModel.page.toString()
         )
         Debug.e("API", call.request().url().encodedPath().toString())
-        call.enqueue(object : Callback<PostListData> {
-            override fun onResponse(call: Call<PostListData>, response: Response<PostListData>) {
-                data.value = response.body()
-            }
-
-            override fun onFailure(call: Call<PostListData>, t: Throwable) {
-                data.value = null
-            }
-        })
+        call.enqueue(PostListCallback(data))
         return data
     }
 
@@ -127,15 +102,7 @@ class CommonRepository(apiInterface: APIinterface) {
             mCategoryPostListDataModel.category_id.toString()
         )
         Debug.e("API", call.request().url().encodedPath().toString())
-        call.enqueue(object : Callback<PostListData> {
-            override fun onResponse(call: Call<PostListData>, response: Response<PostListData>) {
-                data.value = response.body()
-            }
-
-            override fun onFailure(call: Call<PostListData>, t: Throwable) {
-                data.value = null
-            }
-        })
+        call.enqueue(PostCategoryListCallback(data))
         return data
     }
 
@@ -147,15 +114,7 @@ class CommonRepository(apiInterface: APIinterface) {
         // APIinterface.
         val call = apiInterface!!.post(mProductDetailsDataModel)
         Debug.e("API", call.request().url().encodedPath().toString())
-        call.enqueue(object : Callback<ProductDetailsData> {
-            override fun onResponse(call: Call<ProductDetailsData>, response: Response<ProductDetailsData>) {
-                data.value = response.body()
-            }
-
-            override fun onFailure(call: Call<ProductDetailsData>, t: Throwable) {
-                data.value = null
-            }
-        })
+        call.enqueue(ProductDetailsCallback(data))
         return data
     }
 
@@ -165,15 +124,7 @@ class CommonRepository(apiInterface: APIinterface) {
         val call = apiInterface!!.sub_category(mPropertiesDetailsDataModel)
 
         Debug.e("API", call.request().url().encodedPath().toString())
-        call.enqueue(object : Callback<PropertiesDetailsData> {
-            override fun onResponse(call: Call<PropertiesDetailsData>, response: Response<PropertiesDetailsData>) {
-                data.value = response.body()
-            }
-
-            override fun onFailure(call: Call<PropertiesDetailsData>, t: Throwable) {
-                data.value = null
-            }
-        })
+        call.enqueue(SubCategoryCallback(data))
 
         return data
     }
@@ -185,15 +136,7 @@ class CommonRepository(apiInterface: APIinterface) {
         val details = apiInterface!!.getDetails(mDetailsDataModel)
 
         Debug.e("API", details.request().url().encodedPath().toString())
-        details.enqueue(object : Callback<DetailsData> {
-            override fun onResponse(call: Call<DetailsData>, response: Response<DetailsData>) {
-                data.value = response.body()
-            }
-
-            override fun onFailure(call: Call<DetailsData>, t: Throwable) {
-                data.value = null
-            }
-        })
+        details.enqueue(CommonRepositoryGetDetailsCallback(data))
         return data
     }
 
@@ -210,15 +153,7 @@ class CommonRepository(apiInterface: APIinterface) {
         )
 
         Debug.e("API", call.request().url().encodedPath().toString())
-        call.enqueue(object : Callback<LocationData> {
-            override fun onResponse(call: Call<LocationData>, response: Response<LocationData>) {
-                data.value = response.body()
-            }
-
-            override fun onFailure(call: Call<LocationData>, t: Throwable) {
-                data.value = null
-            }
-        })
+        call.enqueue(CommonRepositoryLocationCallback(data))
         return data
     }
 
@@ -232,15 +167,7 @@ class CommonRepository(apiInterface: APIinterface) {
         )
 
         Debug.e("API", call.request().url().encodedPath().toString())
-        call.enqueue(object : Callback<StateListData> {
-            override fun onResponse(call: Call<StateListData>, response: Response<StateListData>) {
-                data.value = response.body()
-            }
-
-            override fun onFailure(call: Call<StateListData>, t: Throwable) {
-                data.value = null
-            }
-        })
+        call.enqueue(StateListCallback(data))
         return data
     }
 
@@ -254,15 +181,7 @@ class CommonRepository(apiInterface: APIinterface) {
             mCityDataModel.state_id.toString()
         )
         Debug.e("API", call.request().url().encodedPath().toString())
-        call.enqueue(object : Callback<CityListData> {
-            override fun onResponse(call: Call<CityListData>, response: Response<CityListData>) {
-                data.value = response.body()
-            }
-
-            override fun onFailure(call: Call<CityListData>, t: Throwable) {
-                data.value = null
-            }
-        })
+        call.enqueue(CommonRepositoryGetCityListCallback(data))
         return data
     }
 
@@ -302,15 +221,7 @@ class CommonRepository(apiInterface: APIinterface) {
         // of the same multipart body.
         val call = apiInterface!!.addPost(postImages!!, map)
         Debug.e("API", call.request().url().encodedPath().toString())
-        call.enqueue(object : Callback<PostDetailsData> {
-            override fun onResponse(call: Call<PostDetailsData>, response: Response<PostDetailsData>) {
-                data.value = response.body()
-            }
-
-            override fun onFailure(call: Call<PostDetailsData>, t: Throwable) {
-                data.value = null
-            }
-        })
+        call.enqueue(AddPostCallback(data))
         return data
     }
 
@@ -346,15 +257,7 @@ class CommonRepository(apiInterface: APIinterface) {
         val data = MutableLiveData<PostDetailsData>()
         val call = apiInterface!!.editPost(postImages!!, map)
         Debug.e("API", call.request().url().encodedPath().toString())
-        call.enqueue(object : Callback<PostDetailsData> {
-            override fun onResponse(call: Call<PostDetailsData>, response: Response<PostDetailsData>) {
-                data.value = response.body()
-            }
-
-            override fun onFailure(call: Call<PostDetailsData>, t: Throwable) {
-                data.value = null
-            }
-        })
+        call.enqueue(EditPostCallback(data))
         return data
     }
 
@@ -367,15 +270,7 @@ class CommonRepository(apiInterface: APIinterface) {
             mFavoriteDataModel.post_id.toString()
         )
         Debug.e("API", call.request().url().encodedPath().toString())
-        call.enqueue(object : Callback<FavoriteData> {
-            override fun onResponse(call: Call<FavoriteData>, response: Response<FavoriteData>) {
-                data.value = response.body()
-            }
-
-            override fun onFailure(call: Call<FavoriteData>, t: Throwable) {
-                data.value = null
-            }
-        })
+        call.enqueue(CommonRepositoryGetFavoriteResponseCallback(data))
         return data
     }
 
@@ -387,15 +282,7 @@ class CommonRepository(apiInterface: APIinterface) {
         // throws instead of sending "null".
         val call = apiInterface!!.favoriteAds(mFavoriteAdsDataModel.session_id!!)
         // No request path is logged for this call, unlike most methods here.
-        call.enqueue(object : Callback<FavoriteAdData> {
-            override fun onResponse(call: Call<FavoriteAdData>, response: Response<FavoriteAdData>) {
-                data.value = response.body()
-            }
-
-            override fun onFailure(call: Call<FavoriteAdData>, t: Throwable) {
-                data.value = null
-            }
-        })
+        call.enqueue(FavoriteAdsCallback(data))
         return data
     }
 
@@ -405,15 +292,7 @@ class CommonRepository(apiInterface: APIinterface) {
         val data = MutableLiveData<MyAdsAdData>()
         // session_id is required (!!); a null throws before the call is made.
         val call = apiInterface!!.myAds(mMyAdsAdsDataModel.session_id!!)
-        call.enqueue(object : Callback<MyAdsAdData> {
-            override fun onResponse(call: Call<MyAdsAdData>, response: Response<MyAdsAdData>) {
-                data.value = response.body()
-            }
-
-            override fun onFailure(call: Call<MyAdsAdData>, t: Throwable) {
-                data.value = null
-            }
-        })
+        call.enqueue(MyAdsCallback(data))
         return data
     }
 
@@ -424,15 +303,7 @@ class CommonRepository(apiInterface: APIinterface) {
         // The whole model is handed to the interface, so how it is encoded is decided by the
         // showProfile declaration in APIinterface.
         val call = apiInterface!!.showProfile(mShowProfileDataModel)
-        call.enqueue(object : Callback<ShowProfileData> {
-            override fun onResponse(call: Call<ShowProfileData>, response: Response<ShowProfileData>) {
-                data.value = response.body()
-            }
-
-            override fun onFailure(call: Call<ShowProfileData>, t: Throwable) {
-                data.value = null
-            }
-        })
+        call.enqueue(ShowProfileCallback(data))
         return data
     }
 
@@ -443,15 +314,7 @@ class CommonRepository(apiInterface: APIinterface) {
         // The whole model is handed to the interface, so how it is encoded is decided by the
         // deleteImage declaration in APIinterface.
         val call = apiInterface!!.deleteImage(mDeleteImageDataModel)
-        call.enqueue(object : Callback<DeleteImageData> {
-            override fun onResponse(call: Call<DeleteImageData>, response: Response<DeleteImageData>) {
-                data.value = response.body()
-            }
-
-            override fun onFailure(call: Call<DeleteImageData>, t: Throwable) {
-                data.value = null
-            }
-        })
+        call.enqueue(DeleteImageCallback(data))
         return data
     }
 
@@ -466,15 +329,7 @@ class CommonRepository(apiInterface: APIinterface) {
             mSearchPostDataModel.searchQuery!!
         )
         Debug.e("API", call.request().url().encodedPath().toString())
-        call.enqueue(object : Callback<PostListData> {
-            override fun onResponse(call: Call<PostListData>, response: Response<PostListData>) {
-                data.value = response.body()
-            }
-
-            override fun onFailure(call: Call<PostListData>, t: Throwable) {
-                data.value = null
-            }
-        })
+        call.enqueue(SearchPostCallback(data))
         return data
     }
 
@@ -500,15 +355,7 @@ class CommonRepository(apiInterface: APIinterface) {
         // The !! on call cannot fail once the call is created above. The real null checks are the
         // !! on the arguments.
         Debug.e("API", call!!.request().url().encodedPath().toString())
-        call.enqueue(object : Callback<PostListData> {
-            override fun onResponse(call: Call<PostListData>, response: Response<PostListData>) {
-                data.value = response.body()
-            }
-
-            override fun onFailure(call: Call<PostListData>, t: Throwable) {
-                data.value = null
-            }
-        })
+        call.enqueue(CommonRepositoryFilterPostCallback(data))
         return data
     }
 
@@ -520,15 +367,7 @@ class CommonRepository(apiInterface: APIinterface) {
             mDashBoradDataModel.session_id.toString()
         )
         Debug.e("API", call.request().url().encodedPath().toString())
-        call.enqueue(object : Callback<SettingData> {
-            override fun onResponse(call: Call<SettingData>, response: Response<SettingData>) {
-                data.value = response.body()
-            }
-
-            override fun onFailure(call: Call<SettingData>, t: Throwable) {
-                data.value = null
-            }
-        })
+        call.enqueue(SettingDataCallback(data))
         return data
     }
 
@@ -541,15 +380,7 @@ class CommonRepository(apiInterface: APIinterface) {
         val banners = apiInterface!!.getBanners()
 
         Debug.e("API", banners.request().url().encodedPath().toString())
-        banners.enqueue(object : Callback<BannersData> {
-            override fun onResponse(call: Call<BannersData>, response: Response<BannersData>) {
-                data.value = response.body()
-            }
-
-            override fun onFailure(call: Call<BannersData>, t: Throwable) {
-                data.value = null
-            }
-        })
+        banners.enqueue(BannerDataCallback(data))
 
         return data
     }
@@ -564,15 +395,7 @@ class CommonRepository(apiInterface: APIinterface) {
         val storePostView = apiInterface!!.storePostView(productDetailsDataModel.session_id!!,productDetailsDataModel.post_id!!.toString())
 
         Debug.e("API", storePostView.request().url().encodedPath().toString())
-        storePostView.enqueue(object : Callback<StorePostViewData> {
-            override fun onResponse(call: Call<StorePostViewData>, response: Response<StorePostViewData>) {
-                data.value = response.body()
-            }
-
-            override fun onFailure(call: Call<StorePostViewData>, t: Throwable) {
-                data.value = null
-            }
-        })
+        storePostView.enqueue(StorePostViewCallback(data))
         return data
     }
 }

@@ -13,8 +13,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Publishes one DeleteImageData per call; failure paths set failureCode, while a 2xx body is
- * passed on with the statusCode the server sent.
+ * Publishes one DeleteImageData per call; failure paths set failureCode, a 2xx body successCode.
  */
 class DeleteImageCallback(private val liveData: MutableLiveData<DeleteImageData>): Callback<DeleteImageData> {
     override fun onFailure(call: Call<DeleteImageData>, t: Throwable) {
@@ -24,9 +23,10 @@ class DeleteImageCallback(private val liveData: MutableLiveData<DeleteImageData>
     override fun onResponse(call: Call<DeleteImageData>, response: Response<DeleteImageData>) {
         try {
             if (response.isSuccessful) {
-                val deleteImageDataModel = response.body()
+                val deleteImageDataModel = response.body()!!
+                deleteImageDataModel.statusCode = Constant.successCode
                 liveData.value = deleteImageDataModel
-                Debug.e("mDeleteImageData", Gson().toJson(response))
+                Debug.e("mDeleteImageData", Gson().toJson(deleteImageDataModel))
             } else {
                 try {
                     // An unreadable error body, or one that is not a JSON object, throws and ends

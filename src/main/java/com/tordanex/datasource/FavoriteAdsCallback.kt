@@ -13,8 +13,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Publishes one FavoriteAdData per call; on failure paths statusCode is failureCode, on success it
- * is whatever the server body holds.
+ * Publishes one FavoriteAdData per call; on failure paths statusCode is failureCode, on success
+ * successCode.
  */
 class FavoriteAdsCallback(private val liveData : MutableLiveData<FavoriteAdData>) : Callback<FavoriteAdData> {
     override fun onFailure(call: Call<FavoriteAdData>, t: Throwable) {
@@ -24,7 +24,8 @@ class FavoriteAdsCallback(private val liveData : MutableLiveData<FavoriteAdData>
     override fun onResponse(call: Call<FavoriteAdData>, response: Response<FavoriteAdData>) {
         try {
             if (response.isSuccessful) {
-                val favoriteAdsDataModel = response.body()
+                val favoriteAdsDataModel = response.body()!!
+                favoriteAdsDataModel.statusCode = Constant.successCode
                 liveData.value = favoriteAdsDataModel
                 Debug.e("mFavoriteAdsDataModel", Gson().toJson(favoriteAdsDataModel))
             } else {

@@ -25,9 +25,9 @@ internal class MyAdsCallback(private val liveData: MutableLiveData<MyAdsAdData>)
     override fun onResponse(call: Call<MyAdsAdData>, response: Response<MyAdsAdData>) {
         try {
             if (response.isSuccessful) {
-                val mMyAdsAdData = response.body()
+                val mMyAdsAdData = response.body()!!
+                mMyAdsAdData.statusCode = Constant.successCode
 
-                // Unlike the other callbacks, statusCode is kept as the server sent it.
                 liveData.value = mMyAdsAdData
                 Debug.e("mMyAdsAdData", Gson().toJson(mMyAdsAdData))
                 return

@@ -20,11 +20,11 @@ class ShowProfileCallback(private val liveData: MutableLiveData<ShowProfileData>
     override fun onResponse(call: Call<ShowProfileData>, response: Response<ShowProfileData>) {
         try {
             if (response.isSuccessful) {
-                // The body is posted as received, possibly null, and its statusCode is kept rather
-                // than overwritten as on the error path.
-                val data = response.body()
+                // A missing body throws here and is posted as failureCode by the catch.
+                val data = response.body()!!
+                data.statusCode = Constant.successCode
                 liveData.value = data
-                response.let { Debug.e("ShowProfileData", Gson().toJson(it)) }
+                Debug.e("ShowProfileData", Gson().toJson(data))
                 return
             }
         } catch (e: Exception) {

@@ -415,6 +415,7 @@ class UserRepository(apiInterface: APIinterface) {
                 try {
                     if (response.isSuccessful) {
                         val forgotPasswordDetails = response.body()
+                        forgotPasswordDetails!!.statusCode = Constant.successCode
                         forgotPasswordData.value = forgotPasswordDetails
                     } else {
                         try {
@@ -464,6 +465,7 @@ class UserRepository(apiInterface: APIinterface) {
                 try {
                     if (response.isSuccessful) {
                         val profileDetails = response.body()
+                        profileDetails!!.statusCode = Constant.successCode
                         updateProfileData.value = profileDetails
                         Debug.e("mEditUserData", Gson().toJson(profileDetails))
                     } else {
@@ -501,6 +503,7 @@ class UserRepository(apiInterface: APIinterface) {
                 try {
                     if (response.isSuccessful) {
                         val postDetail = response.body()
+                        postDetail!!.statusCode = Constant.successCode
                         postDetailsData.value = (postDetail)
                         Debug.e("getPostDetails", Gson().toJson(postDetail))
                     } else {
@@ -538,8 +541,8 @@ class UserRepository(apiInterface: APIinterface) {
                 try {
                     if (response.isSuccessful) {
                         val forgotPasswordDetails = response.body()
-                        newPasswordData.value = (forgotPasswordDetails)
                         forgotPasswordDetails!!.statusCode = Constant.successCode
+                        newPasswordData.value = (forgotPasswordDetails)
                         Debug.e("mNewPasswordData", Gson().toJson(forgotPasswordDetails))
                     } else {
                         try {

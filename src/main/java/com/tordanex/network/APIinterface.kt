@@ -206,8 +206,8 @@ interface APIinterface {
     @Multipart
     @POST("add-post")
     fun addPost(
-        @Part parts: Array<MultipartBody.Part>,
-        @PartMap params: Map<String, RequestBody>
+        @Part parts: Array<MultipartBody.Part?>,
+        @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>
     ): Call<PostDetailsData>
 
     @FormUrlEncoded
@@ -284,8 +284,8 @@ interface APIinterface {
     @Multipart
     @POST("edit-post")
     fun editPost(
-        @Part parts: Array<MultipartBody.Part>,
-        @PartMap params: Map<String, RequestBody>
+        @Part parts: Array<MultipartBody.Part?>,
+        @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>
     ): Call<PostDetailsData>
 
 

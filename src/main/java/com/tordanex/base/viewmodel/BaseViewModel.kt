@@ -130,9 +130,9 @@ open class BaseViewModel(application: Application) : AppViewModel(application) {
                     (App(mContext)).loadAd(mContext!!)
                     // Clears the edit, location and filter flags and the held post details before
                     // the category screen opens.
-                    PostDetailsDataModel.Editable.editable = false
-                    PostDetailsDataModel.Editable.changeLocation = false
-                    FilterDataModel.Editable.filter = false
+                    PostDetailsDataModel.Editable.isEditable = false
+                    PostDetailsDataModel.Editable.isChangeLocation = false
+                    FilterDataModel.Editable.isFilter = false
                     PostDetailsDataModel.Editable.mPostDetailsData = null
                     val intent: Intent = Intent(mContext, CategotyOfferingActivity::class.java)
                     // Unlike the other branches, deselectAll is not called here, so the current
@@ -150,8 +150,8 @@ open class BaseViewModel(application: Application) : AppViewModel(application) {
     fun favorite(mContext: Context, postId: Int) {
         var favoriteData: FavoriteDataModel = FavoriteDataModel()
         // An empty session id is sent when none is stored.
-        favoriteData.setSession_id(Utils.getPref(mContext, "session_id", ""))
-        favoriteData.setPost_id(postId)
+        favoriteData.session_id = Utils.getPref(mContext, "session_id", "")
+        favoriteData.post_id = postId
         // mContext must be a BaseActivity. onRetry calls favorite again, which rebuilds the
         // request and rechecks connectivity.
         isInternetAvailable(mContext as BaseActivity, object : CallbackListener {

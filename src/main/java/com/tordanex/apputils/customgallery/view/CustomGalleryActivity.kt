@@ -168,7 +168,7 @@ class CustomGalleryActivity : BaseActivity() {
         })
         findViewById<CBTextView>(R.id.tvDone).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                val selected = imageListRecyclerAdapter.getSelected()
+                val selected = imageListRecyclerAdapter.selected
                 // With nothing selected, Done does nothing and the activity stays open.
                 if (!selected.isEmpty()) {
 
@@ -179,7 +179,7 @@ class CustomGalleryActivity : BaseActivity() {
                             // A single video over 10 seconds cancels the whole pick. The result
                             // code is 0, no paths are returned, and the activity finishes before
                             // the toast shows.
-                            if (gallery.getTotalSecond() > 10) {
+                            if (gallery.totalSecond > 10) {
                                 setResult(0)
                                 finish()
                                 Toast.makeText(

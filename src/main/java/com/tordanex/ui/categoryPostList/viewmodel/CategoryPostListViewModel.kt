@@ -195,8 +195,8 @@ class CategoryPostListViewModel(application: Application) : BaseViewModel(applic
     internal fun categoryPost() {
         // Category and session are set again on every call, so retries and later pages send
         // current values.
-        mCategoryPostListDataModel.setCategory_id(categoryId)
-        mCategoryPostListDataModel.setSession_id(Utils.getPref(mContext, "session_id", ""))
+        mCategoryPostListDataModel.category_id = categoryId
+        mCategoryPostListDataModel.session_id = Utils.getPref(mContext, "session_id", "")
 
         // mContext must be a BaseActivity here and a CategoryPostListActivity for the dialog, or
         // these casts throw.

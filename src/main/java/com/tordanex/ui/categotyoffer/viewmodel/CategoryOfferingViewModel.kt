@@ -63,7 +63,7 @@ class CategoryOfferingViewModel(application: Application) : BaseViewModel(applic
         binder.viewClickHandler = ViewClickHandler()
         // The filter flag also picks the adapter in setAdpter and the target in onCallResult; all
         // three checks must agree or the data goes to an adapter that isn't shown.
-        if (FilterDataModel.Editable.isFilter()){
+        if (FilterDataModel.Editable.isFilter){
             binder.topbar.tvTitleText.text = mContext.getString(R.string.category)
         }else{
             binder.topbar.tvTitleText.text = mContext.getString(R.string.offfering)
@@ -78,7 +78,7 @@ class CategoryOfferingViewModel(application: Application) : BaseViewModel(applic
         mCategoryOfferAdpter.setEventListener(object : CategoryOfferAdpter.EventListener {
             override fun onItemClick(pos: Int) {
                 val item = mCategoryOfferAdpter.getItem(pos)
-                if (PostDetailsDataModel.Editable.isEditable()){
+                if (PostDetailsDataModel.Editable.isEditable){
                     mCategoryOfferAdpter.setSelected(item.id)
                 }
                 // A null hasSubCategory throws here, so the server must always send it.
@@ -148,14 +148,14 @@ class CategoryOfferingViewModel(application: Application) : BaseViewModel(applic
                     // Results are appended, not replaced, so each successful call grows both data
                     // and the adapter.
                     data.addAll(mCategoriesData.data!!)
-                    if (FilterDataModel.Editable.isFilter()){
+                    if (FilterDataModel.Editable.isFilter){
                         mCategoryAdpter.addAll(mCategoriesData.data!!)
                     }else{
                         mCategoryOfferAdpter.addAll(mCategoriesData.data!!)
                     }
                     // Post details are fetched only after the categories are in the adapter, so
                     // that processEditData has items to mark as selected.
-                    if ( PostDetailsDataModel.Editable.isEditable()){
+                    if ( PostDetailsDataModel.Editable.isEditable){
                         getPostDetails()
                     }
                 } else {
@@ -179,7 +179,7 @@ class CategoryOfferingViewModel(application: Application) : BaseViewModel(applic
         fun onSaveClick(view:  View) {}
     }
     fun setAdpter(){
-        if (FilterDataModel.Editable.isFilter()) {
+        if (FilterDataModel.Editable.isFilter) {
            binder.rcCategoryOffer.layoutManager = LinearLayoutManager(mContext)
             mCategoryAdpter = CategoryAdpter(mContext)
             binder.rcCategoryOffer.adapter = mCategoryAdpter
@@ -217,8 +217,8 @@ class CategoryOfferingViewModel(application: Application) : BaseViewModel(applic
     ///// post details
     internal fun getPostDetails() {
         val mGetPostDetailsDataModel = GetPostDetailsDataModel()
-        mGetPostDetailsDataModel.post_id = PostDetailsDataModel.Editable.getPostId()?.toString()
-        mGetPostDetailsDataModel.session_id = PostDetailsDataModel.Editable.getSession_id()?.toString()
+        mGetPostDetailsDataModel.post_id = PostDetailsDataModel.Editable.postId?.toString()
+        mGetPostDetailsDataModel.session_id = PostDetailsDataModel.Editable.session_id?.toString()
         isInternetAvailable(mContext as BaseActivity, object : CallbackListener {
             override fun onSuccess() {
                 showDialog("", mContext as CategotyOfferingActivity as Activity?)
@@ -230,7 +230,7 @@ class CategoryOfferingViewModel(application: Application) : BaseViewModel(applic
                                 dismissDialog()
                             }
                             Debug.e("getPostDetails",Gson().toJson(mData))
-                            PostDetailsDataModel.Editable.setMPostDetailsData(mData)
+                            PostDetailsDataModel.Editable.mPostDetailsData = mData
                             processEditData()
                         }
                     })
@@ -251,7 +251,7 @@ class CategoryOfferingViewModel(application: Application) : BaseViewModel(applic
         try{
             // Any missing level in the post details is swallowed, leaving nothing selected. The
             // selection is only applied to the grid adapter.
-            mCategoryOfferAdpter.setSelected(PostDetailsDataModel.Editable.getMPostDetailsData()!!.data!!.postDetails!!.categoryId)
+            mCategoryOfferAdpter.setSelected(PostDetailsDataModel.Editable.mPostDetailsData!!.data!!.postDetails!!.categoryId)
         }catch (e:Exception){
 
         }

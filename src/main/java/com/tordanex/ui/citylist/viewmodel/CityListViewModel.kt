@@ -145,7 +145,7 @@ class CityListViewModel(application: Application) : BaseViewModel(application) {
             // shows nothing, and any other code shows the HTTP error.
             if (mCityListData.statusCode != null && mCityListData.statusCode == 200) {
                 if (mCityListData.status == 1) {
-                    mCityAdpter.addAll(mCityListData.data!!.data, mCityDataModel.page)
+                    mCityAdpter.addAll(mCityListData.data!!.data.toMutableList(), mCityDataModel.page)
                 } else {
                     showToast(mCityListData.message)
                 }

@@ -296,7 +296,7 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
                 override fun onDone(list: java.util.ArrayList<Spinner>) {
                     // Only the first selected entry is used, since the spinner is opened with its
                     // multi-select flag set to false.
-                    binder.editprofessionId.setText(list[0].getTitle())
+                    binder.editprofessionId.setText(list[0].title)
                 }
             })
         }
@@ -510,7 +510,7 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
      */
     fun onCallResultupdateProfile(editProfileData: EditUserData) {
         try {
-            if (editProfileData.getStatus() == 1) {
+            if (editProfileData.status == 1) {
                 (mContext as Activity).setResult(Activity.RESULT_OK)
                 (mContext as Activity).finish()
                 showToast(editProfileData.message)

@@ -93,7 +93,7 @@ class FilterPostViewModel(application: Application) : BaseViewModel(application)
             // Cleared before picking, so onActivityResult fills the location field only if the
             // picker sets a new value.
             FilterDataModel.Editable.location = null
-            PostDetailsDataModel.Editable.changeLocation = false
+            PostDetailsDataModel.Editable.isChangeLocation = false
             PostDetailsDataModel.Editable.isEditable = false
             PostDetailsDataModel.Editable.mPostDetailsData = null
             val intent = Intent(mContext, CategotyOfferingActivity::class.java)
@@ -102,7 +102,7 @@ class FilterPostViewModel(application: Application) : BaseViewModel(application)
 
         fun onLocationClick() {
             FilterDataModel.Editable.isFilter = true
-            PostDetailsDataModel.Editable.changeLocation = false
+            PostDetailsDataModel.Editable.isChangeLocation = false
             PostDetailsDataModel.Editable.isEditable = false
             FilterDataModel.Editable.location = null
             PostDetailsDataModel.Editable.mPostDetailsData = null
@@ -116,7 +116,7 @@ class FilterPostViewModel(application: Application) : BaseViewModel(application)
                     // Runs only after validation passes; shared flags are set before the next
                     // screen starts.
                     FilterDataModel.Editable.isFilter = true
-                    PostDetailsDataModel.Editable.changeLocation = false
+                    PostDetailsDataModel.Editable.isChangeLocation = false
                     PostDetailsDataModel.Editable.isEditable = false
                     PostDetailsDataModel.Editable.mPostDetailsData = null
                     setValue()

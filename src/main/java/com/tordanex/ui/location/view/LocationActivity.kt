@@ -23,10 +23,10 @@ class LocationActivity : BaseActivity() {
         val viewModel: LocationViewModel = ViewModelProviders.of(activity).get(LocationViewModel::class.java)
         // Filter mode and change-location mode both start from an empty PostDetailsDataModel. Only
         // the plain path reads the intent, and if that extra is absent setBinder is never called.
-        if (FilterDataModel.Editable.isFilter()) {
+        if (FilterDataModel.Editable.isFilter) {
             viewModel.setBinder(binder, PostDetailsDataModel())
         } else {
-            if (PostDetailsDataModel.Editable.isChangeLocation()) {
+            if (PostDetailsDataModel.Editable.isChangeLocation) {
 
                 viewModel.setBinder(binder, PostDetailsDataModel())
             } else {

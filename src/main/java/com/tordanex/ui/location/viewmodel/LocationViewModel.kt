@@ -87,7 +87,7 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
         // While isLoading is true, the first state fetch shows a blocking dialog instead of the
         // list footer.
         binder.isLoading = true
-        mStateLocationDataModel.setPage(1)
+        mStateLocationDataModel.page = 1
         mLocationDataModel.setPage(1)
         getStateList()
     }
@@ -131,9 +131,9 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
 
                 // In filter or change-location mode the city list is opened for a result with
                 // request code 103, so its choice comes back to this screen.
-                if (FilterDataModel.isFilter()) {
+                if (FilterDataModel.isFilter) {
                     (mContext as Activity).startActivityForResult(intent, 103)
-                } else if (PostDetailsDataModel.isChangeLocation()) {
+                } else if (PostDetailsDataModel.isChangeLocation) {
                     (mContext as Activity).startActivityForResult(intent, 103)
                 } else {
                     (mContext as Activity).startActivity(intent)
@@ -154,13 +154,13 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
                 val data = mSerchCityApdter.getItem(pos)
 
 
-                if (FilterDataModel.isFilter()) {
+                if (FilterDataModel.isFilter) {
                     // The three branches join city and state differently. City A and state B give
                     // "A, B" here, "A,B" in the preference and "A , B" in the extra.
-                    FilterDataModel.setLocation(data!!.getCitiesName() + ", " + data.getState())
+                    FilterDataModel.location = data!!.getCitiesName() + ", " + data.getState()
                     (mContext as Activity).setResult(Activity.RESULT_OK)
                     (mContext as Activity).finish()
-                } else if (PostDetailsDataModel.isChangeLocation()) {
+                } else if (PostDetailsDataModel.isChangeLocation) {
                     Utils.setPref(mContext, "location", data!!.getCitiesName() + "," + data!!.getState())
                     (mContext as Activity).setResult(Activity.RESULT_OK)
                     (mContext as Activity).finish()
@@ -184,7 +184,7 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
             EndlessListRecycler.OnLoadMoreListener {
             override fun onLoadMore() {
                 // The page number goes up before the fetch, so the request asks for the next page.
-                mStateLocationDataModel.setPage(mStateLocationDataModel.getPage() + 1)
+                mStateLocationDataModel.page = mStateLocationDataModel.page + 1
                 getStateList()
             }
 
@@ -245,7 +245,7 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
 
 
     internal fun getStateList() {
-        mStateLocationDataModel.setSession_id(Utils.getPref(mContext, "session_id", ""))
+        mStateLocationDataModel.session_id = Utils.getPref(mContext, "session_id", "")
         isInternetAvailable(mContext as BaseActivity, object : CallbackListener {
             override fun onSuccess() {
                 // The first load uses the dialog. Later pages show the adapter footer instead.
@@ -287,7 +287,7 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
                 200 -> if (mStateListData.getStatus() == 1) {
                     mLocationAdpter.addAll(
                         mStateListData.getData()!!.getData(),
-                        mStateLocationDataModel.getPage()
+                        mStateLocationDataModel.page
                     )
                 } else {
                     showToast(mStateListData.getMessage())

@@ -361,8 +361,8 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun setLoginDate() {
-        loginDataModel?.setPhone_number(activityLoginBinding.editMobileNumber.text.toString())
-        loginDataModel?.setPassword(activityLoginBinding.editPassword.text.toString())
+        loginDataModel?.phone_number = activityLoginBinding.editMobileNumber.text.toString()
+        loginDataModel?.password = activityLoginBinding.editPassword.text.toString()
     }
 
     fun pause() {
@@ -418,13 +418,13 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         mSocialDataModel = SocialDataModel()
 
         //GoogleLoginRes
-        mSocialDataModel.setFirst_name(acct?.givenName.toString())
-        mSocialDataModel.setLast_name(acct?.familyName.toString())
-        mSocialDataModel.setEmail(acct?.email.toString())
-        mSocialDataModel.setSocial_id(acct?.id.toString())
-        mSocialDataModel.setSocial_type("Google")
-        mSocialDataModel.setDevice_id(device_token)
-        mSocialDataModel.setDevice_type("Android")
+        mSocialDataModel.first_name = acct?.givenName.toString()
+        mSocialDataModel.last_name = acct?.familyName.toString()
+        mSocialDataModel.email = acct?.email.toString()
+        mSocialDataModel.social_id = acct?.id.toString()
+        mSocialDataModel.social_type = "Google"
+        mSocialDataModel.device_id = device_token
+        mSocialDataModel.device_type = "Android"
 
         /*Social Login */
         socialLogin(activityLoginBinding.root)
@@ -510,13 +510,13 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     private fun checkFacebookLogin(fbRes: FbRes) {
         Debug.e("fab", Gson().toJson(fbRes))
         mSocialDataModel = SocialDataModel()
-        mSocialDataModel.setFirst_name(fbRes.firstName!!)
-        mSocialDataModel.setLast_name(fbRes.lastName!!)
-        mSocialDataModel.setPassword("")
-        mSocialDataModel.setSocial_id(fbRes.id!!)
-        mSocialDataModel.setSocial_type("Facebook")
-        mSocialDataModel.setDevice_id(device_token)
-        mSocialDataModel.setDevice_type("Android")
+        mSocialDataModel.first_name = fbRes.firstName!!
+        mSocialDataModel.last_name = fbRes.lastName!!
+        mSocialDataModel.password = ""
+        mSocialDataModel.social_id = fbRes.id!!
+        mSocialDataModel.social_type = "Facebook"
+        mSocialDataModel.device_id = device_token
+        mSocialDataModel.device_type = "Android"
         socialLogin(activityLoginBinding.root)
     }
 

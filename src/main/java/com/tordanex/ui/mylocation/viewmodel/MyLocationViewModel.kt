@@ -45,8 +45,8 @@ class MyLocationViewModel(application: Application) : BaseViewModel(application)
         binder.tvlocation.text = location_data
         // Stores the location in the shared model so it travels in the JSON extra passed to the
         // next screens.
-        mPostDetailsDataModel.setLocation(location_data)
-        binder.isChangeLocation = PostDetailsDataModel.Editable.isEditable()
+        mPostDetailsDataModel.location = location_data
+        binder.isChangeLocation = PostDetailsDataModel.Editable.isEditable
     }
 
     inner class SlideMenuClickListener : TopBarClickListener {

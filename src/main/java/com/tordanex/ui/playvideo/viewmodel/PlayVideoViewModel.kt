@@ -9,9 +9,9 @@ import android.net.Uri
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.google.android.exoplayer2.source.dash.DefaultDashChunkSource
@@ -99,13 +99,8 @@ class PlayVideoViewModel(application: Application) : BaseViewModel(application) 
             )
             val dataSourceFactory =
                 DefaultDataSourceFactory(mContext, null, httpDataSourceFactory)
-            mVideoSource = ExtractorMediaSource(
-                Uri.parse(videoUrl),
-                dataSourceFactory,
-                DefaultExtractorsFactory(),
-                null,
-                null
-            )
+            mVideoSource = ProgressiveMediaSource.Factory(dataSourceFactory, DefaultExtractorsFactory())
+                .createMediaSource(Uri.parse(videoUrl))
         }
     }
 
@@ -118,9 +113,8 @@ class PlayVideoViewModel(application: Application) : BaseViewModel(application) 
         if (exoPlayer == null) {
             val trackSelector = DefaultTrackSelector()
 
-            exoPlayer = ExoPlayerFactory.newSimpleInstance(
-                DefaultRenderersFactory(mContext as Activity), trackSelector, DefaultLoadControl()
-            )
+            exoPlayer = SimpleExoPlayer.Builder(mContext, DefaultRenderersFactory(mContext as Activity))
+                .setTrackSelector(trackSelector).setLoadControl(DefaultLoadControl()).build()
             binder.videoView.player = exoPlayer
             // Playback starts on its own as soon as enough media is buffered.
             exoPlayer!!.playWhenReady = true
@@ -142,7 +136,7 @@ class PlayVideoViewModel(application: Application) : BaseViewModel(application) 
         // progressive branch. Any segment without mp3, mp4 or m3u8 is loaded as DASH.
         return when {
             uri.lastPathSegment.contains("mp3") || uri.lastPathSegment.contains("mp4") -> {
-                ExtractorMediaSource.Factory(DefaultHttpDataSourceFactory("exoplayer-codelab")).
+                ProgressiveMediaSource.Factory(DefaultHttpDataSourceFactory("exoplayer-codelab")).
                     createMediaSource(uri)
             }
             uri.lastPathSegment.contains("m3u8") -> {

@@ -28,12 +28,12 @@ class ProductDetailsDataModel {
      * The context must be an Activity, or the cast throws ClassCastException. Each call builds a
      * new API client and repository.
      */
-    fun post(context: Context): MutableLiveData<ProductDetailsData?> {
+    fun post(context: Context): MutableLiveData<ProductDetailsData> {
         val aPIinterface: APIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
         return CommonRepository(aPIinterface).post(this)
     }
 
-    fun storePostView(context: Context): MutableLiveData<StorePostViewData?> {
+    fun storePostView(context: Context): MutableLiveData<StorePostViewData> {
         val aPIinterface: APIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
         return CommonRepository(aPIinterface).storePostView(this)
     }

@@ -15,7 +15,7 @@ import com.tordanex.ui.productDetails.datamodel.ProductDetailsData
 /**
  * Lists product attributes. Each row only binds its HasAttribute and has no click handling.
  */
-class ProductDescriptionAdapter : RecyclerView.Adapter<ProductDescriptionAdapter.MyViewHolder>() {
+class ProductDescriptionAdapter() : RecyclerView.Adapter<ProductDescriptionAdapter.MyViewHolder>() {
     internal var isSelected = false
     lateinit var context: Context
     private var mEventListener: EventListener? = null

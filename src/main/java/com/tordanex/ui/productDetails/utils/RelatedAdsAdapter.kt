@@ -17,7 +17,7 @@ import com.tordanex.ui.productDetails.datamodel.ProductDetailsData
  * Lists related posts with image, featured badge and like toggle. Clicks are forwarded to the
  * listener by position.
  */
-class RelatedAdsAdapter : RecyclerView.Adapter<RelatedAdsAdapter.MyViewHolder>() {
+class RelatedAdsAdapter() : RecyclerView.Adapter<RelatedAdsAdapter.MyViewHolder>() {
     internal var isSelected = false
     private lateinit var mEventListener: EventListener
     lateinit var context: Context

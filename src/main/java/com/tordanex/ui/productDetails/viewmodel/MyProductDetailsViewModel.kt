@@ -249,8 +249,8 @@ class MyProductDetailsViewModel(application: Application) : BaseViewModel(applic
 
     internal fun post(view: View) {
 
-        mProductDetailsDataModel.setSession_id(Utils.getPref(mContext, "session_id", ""))
-        mProductDetailsDataModel.setPost_id(int)
+        mProductDetailsDataModel.session_id = Utils.getPref(mContext, "session_id", "")
+        mProductDetailsDataModel.post_id = int
 
         isInternetAvailable(mContext as BaseActivity, object : CallbackListener {
             override fun onSuccess() {
@@ -282,8 +282,8 @@ class MyProductDetailsViewModel(application: Application) : BaseViewModel(applic
 
     private fun storePostView() {
 
-        mProductDetailsDataModel.setSession_id(Utils.getPref(mContext, "session_id", ""))
-        mProductDetailsDataModel.setPost_id(int)
+        mProductDetailsDataModel.session_id = Utils.getPref(mContext, "session_id", "")
+        mProductDetailsDataModel.post_id = int
 
         isInternetAvailable(mContext as BaseActivity, object : CallbackListener {
             override fun onSuccess() {

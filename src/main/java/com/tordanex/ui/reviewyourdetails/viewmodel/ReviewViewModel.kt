@@ -56,7 +56,7 @@ class ReviewViewModel(application: Application) : BaseViewModel(application) {
 
         // The same Editable flag decides the button label, whether edit or add is sent, and where
         // a success navigates.
-        if (PostDetailsDataModel.Editable.isEditable()) {
+        if (PostDetailsDataModel.Editable.isEditable) {
             binder.btnPost.text = mContext.resources.getString(R.string.post_update)
         } else {
             binder.btnPost.text = mContext.resources.getString(R.string.post_now)
@@ -64,7 +64,7 @@ class ReviewViewModel(application: Application) : BaseViewModel(application) {
 
         // The listener is attached only after this, so checking the switch below does not fire it.
         // The model value is therefore set directly to match.
-        mPostDetailsDataModel.setShow_contact("yes")
+        mPostDetailsDataModel.show_contact = "yes"
         binder.switchShowContact.isChecked = true
 
         // Each toggle updates both the post model ("yes"/"no") and the saved "show_contact"
@@ -72,10 +72,10 @@ class ReviewViewModel(application: Application) : BaseViewModel(application) {
         binder.switchShowContact.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
                 if (isChecked) {
-                    mPostDetailsDataModel.setShow_contact("yes")
+                    mPostDetailsDataModel.show_contact = "yes"
                     Utils.setPref(mContext, "show_contact", isChecked)
                 } else {
-                    mPostDetailsDataModel.setShow_contact("no")
+                    mPostDetailsDataModel.show_contact = "no"
                     Utils.setPref(mContext, "show_contact", isChecked)
                 }
             }
@@ -86,7 +86,7 @@ class ReviewViewModel(application: Application) : BaseViewModel(application) {
     }
 
     internal fun showProfileData() {
-        mShowProfileDataModel.setSession_id(Utils.getPref(mContext, "session_id", ""))
+        mShowProfileDataModel.session_id = Utils.getPref(mContext, "session_id", "")
         // The binding's root context must be a BaseActivity, or this cast fails.
         isInternetAvailable(mContext as BaseActivity, object : CallbackListener {
             override fun onSuccess() {
@@ -193,7 +193,7 @@ class ReviewViewModel(application: Application) : BaseViewModel(application) {
 
                     // An edited post returns to the profile screen. A new post goes to the
                     // dashboard.
-                    if (PostDetailsDataModel.Editable.isEditable()) {
+                    if (PostDetailsDataModel.Editable.isEditable) {
                         val intent = Intent(mContext, MyProfileActivity::class.java)
                         // CLEAR_TASK with NEW_TASK empties the back stack, so Back after posting
                         // cannot reopen this review screen.
@@ -248,7 +248,7 @@ class ReviewViewModel(application: Application) : BaseViewModel(application) {
     inner class ViewClickHandler {
         fun onNextClick() {
             try {
-                if (PostDetailsDataModel.Editable.isEditable()) {
+                if (PostDetailsDataModel.Editable.isEditable) {
                     editPost()
                 } else {
                     addPost()

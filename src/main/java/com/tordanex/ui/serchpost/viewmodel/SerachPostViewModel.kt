@@ -248,7 +248,7 @@ class SerachPostViewModel(application: Application,) : BaseViewModel(application
      * The placeholder is visible exactly when the adapter holds no items.
      */
     private fun showPlaceHolder() {
-        if (mLatestAdsAdpterNew.getData().isNotEmpty()) {
+        if (mLatestAdsAdpterNew.data.isNotEmpty()) {
             binder.isPlaceHolderShow = false
         } else {
             binder.isPlaceHolderShow = true

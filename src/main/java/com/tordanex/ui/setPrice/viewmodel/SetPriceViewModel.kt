@@ -43,10 +43,10 @@ class SetPriceViewModel(application: Application) : BaseViewModel(application) {
         binder.topbar.tvTitleText.setAllCaps(false)
 
         // When editing an existing post, prefill the stored price
-        if(PostDetailsDataModel.isEditable()){
+        if(PostDetailsDataModel.isEditable){
             // This reads the shared PostDetailsDataModel state, not mPostDetailsDataModel. Any
             // null along the chain throws here.
-            binder.edituserPrice.setText(PostDetailsDataModel.getMPostDetailsData()!!.data!!.postDetails!!.price.toString())
+            binder.edituserPrice.setText(PostDetailsDataModel.mPostDetailsData!!.data!!.postDetails!!.price.toString())
         }
 
     }
@@ -56,7 +56,7 @@ class SetPriceViewModel(application: Application) : BaseViewModel(application) {
      * user types.
      */
     fun afterTextChanged(s: CharSequence){
-        mPostDetailsDataModel.setPrice(s.toString())
+        mPostDetailsDataModel.price = s.toString()
     }
 
     fun isValidate():Boolean{
@@ -95,13 +95,13 @@ class SetPriceViewModel(application: Application) : BaseViewModel(application) {
                 if(isValidate()){
                     // The price is stored again here, because a prefilled price may never have
                     // fired afterTextChanged.
-                    mPostDetailsDataModel.setPrice(binder.edituserPrice.text.toString())
+                    mPostDetailsDataModel.price = binder.edituserPrice.text.toString()
                     // Editing goes to MyLocationActivity with the stored location. A new post goes
                     // to LocationActivity.
-                    if(PostDetailsDataModel.isEditable()){
+                    if(PostDetailsDataModel.isEditable){
                         val intent = Intent(mContext,MyLocationActivity::class.java)
                         intent.putExtra("postDetailsDataModel", Gson().toJson(mPostDetailsDataModel))
-                        intent.putExtra("location", PostDetailsDataModel.getMPostDetailsData()!!.data!!.postDetails!!.location)
+                        intent.putExtra("location", PostDetailsDataModel.mPostDetailsData!!.data!!.postDetails!!.location)
                         (mContext as Activity).startActivity(intent)
                     }else{
                         val intent = Intent(mContext,LocationActivity::class.java)

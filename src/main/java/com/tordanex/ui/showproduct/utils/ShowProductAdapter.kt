@@ -37,7 +37,7 @@ class ShowProductAdapter(private val context: Context) :
         return data.size
     }
 
-    operator fun getItem(pos: Int): ProductDetailsData.HasImage {
+    fun getItem(pos: Int): ProductDetailsData.HasImage {
         return data[pos]
     }
 

@@ -15,14 +15,14 @@ class ViewPagerAdapter(fm: FragmentManager, mContext: Context) : androidx.fragme
     private val tabTitles = arrayOf<String>(mContext.getString(R.string.my_ads), mContext.getString(R.string.favorite_ads))
     private val COUNT = 2
 
-    override fun getItem(position: Int): Fragment? {
-        // Any position other than 0 or 1 returns null.
+    override fun getItem(position: Int): Fragment {
+        // getCount is 2, so only positions 0 and 1 are asked for.
         var fragment:Fragment? = null
         when (position) {
             0 -> fragment = MyAdsFragment()
             1 -> fragment = FavoriteAdsFragment()
         }
-        return fragment
+        return fragment!!
     }
 
     override fun getCount(): Int {

@@ -126,7 +126,7 @@ class FavoriteFragmentModel(application: Application)  : BaseViewModel(applicati
     }
   private fun showPlaceHolder() {
         // The placeholder shows exactly when the adapter holds no items.
-        if (mFavoriteAdapter.getData().size > 0) {
+        if (mFavoriteAdapter.data.size > 0) {
             binder.setIsPlaceHolderShow(false)
         } else {
             binder.setIsPlaceHolderShow(true)

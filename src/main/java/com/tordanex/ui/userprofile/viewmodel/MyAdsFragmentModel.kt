@@ -102,11 +102,11 @@ class MyAdsFragmentModel(application: Application) : BaseViewModel(application) 
             // edit mode for this post, with filters and location change turned off.
             override fun onEditClick(pos: Int) {
                 val data = mMyAdsAdapter.getItem(pos)
-                FilterDataModel.Editable.setFilter(false)
-                PostDetailsDataModel.Editable.setEditable(true)
-                PostDetailsDataModel.Editable.setChangeLocation(false)
-                PostDetailsDataModel.Editable.setPostId(data.id)
-                PostDetailsDataModel.Editable.setSession_id(Utils.getPref(mContext, "session_id", ""))
+                FilterDataModel.Editable.isFilter = false
+                PostDetailsDataModel.Editable.isEditable = true
+                PostDetailsDataModel.Editable.isChangeLocation = false
+                PostDetailsDataModel.Editable.postId = data.id
+                PostDetailsDataModel.Editable.session_id = Utils.getPref(mContext, "session_id", "")
                 val intent = Intent(mContext, CategotyOfferingActivity::class.java)
                 mContext.startActivity(intent)
             }

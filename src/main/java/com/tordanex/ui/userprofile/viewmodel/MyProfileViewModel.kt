@@ -126,10 +126,10 @@ class MyProfileViewModel(application: Application) : BaseViewModel(application) 
                 app.loadAd(mContext)
                 // The shared filter and post-detail holders are reset, and the change-location
                 // flag set, before LocationActivity is started.
-                FilterDataModel.Editable.setFilter(false)
-                PostDetailsDataModel.Editable.setEditable(false)
-                PostDetailsDataModel.Editable.setMPostDetailsData(null)
-                PostDetailsDataModel.Editable.setChangeLocation(true)
+                FilterDataModel.Editable.isFilter = false
+                PostDetailsDataModel.Editable.isEditable = false
+                PostDetailsDataModel.Editable.mPostDetailsData = null
+                PostDetailsDataModel.Editable.isChangeLocation = true
                 val intent = Intent(mContext, LocationActivity::class.java)
                 // 103: request code for the location-change result
                 (mContext as Activity).startActivityForResult(intent, 103)
@@ -240,7 +240,7 @@ class MyProfileViewModel(application: Application) : BaseViewModel(application) 
                     binder.tvProfileName.text = mShowProfileData.data!!.firstName + " " + mShowProfileData.data!!.lastName
                     // The profession view is only ever made visible here. When profession is null
                     // or empty it keeps whatever visibility it already had.
-                    if (mShowProfileData.data!!.profession != null && mShowProfileData.data!!.profession.isNotEmpty()) {
+                    if (mShowProfileData.data!!.profession != null && mShowProfileData.data!!.profession!!.isNotEmpty()) {
                         binder.tvProffession.visibility = View.VISIBLE
                         binder.tvProffession.text = Utils.nullSafe(mShowProfileData.data!!.profession)
                     }

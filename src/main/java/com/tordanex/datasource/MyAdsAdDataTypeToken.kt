@@ -6,5 +6,5 @@ import com.tordanex.ui.userprofile.datamodel.MyAdsAdData
 /**
  * The subclass keeps MyAdsAdData in its type, so Gson can read it at runtime.
  */
-class CommonRepositoryMyAdsChangePasswordDataType  // TypeToken for retrieving the respective datatype
+class MyAdsAdDataTypeToken  // TypeToken for retrieving the respective datatype
     : TypeToken<MyAdsAdData>()

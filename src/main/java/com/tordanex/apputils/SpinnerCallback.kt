@@ -1,0 +1,6 @@
+package com.tordanex.apputils
+
+interface SpinnerCallback {
+
+    fun onDone(spinner: ArrayList<Spinner>)
+}

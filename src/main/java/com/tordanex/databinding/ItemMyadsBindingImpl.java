@@ -1,0 +1,167 @@
+package com.tordanex.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.tordanex.R;
+
+/**
+ * Binds one row of my ads, as ItemFavoriteBindingImpl does for a favourite: title, price,
+ * location and view count from the entry. The four images are looked up by id only.
+ */
+public class ItemMyadsBindingImpl extends ItemMyadsBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.imgProduct, 5);
+    sViewsWithIds.put(R.id.imgFavourite, 6);
+    sViewsWithIds.put(R.id.imgEdit, 7);
+    sViewsWithIds.put(R.id.imgDelete, 8);
+  }
+
+  public ItemMyadsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+  private ItemMyadsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+        , (com.tordanex.custom.CTextView) bindings[2]
+        , (com.tordanex.custom.CMTextView) bindings[3]
+        , (com.tordanex.custom.CMTextView) bindings[1]
+        , (com.tordanex.custom.CTextView) bindings[4]
+        );
+    this.container.setTag(null);
+    this.tvLocation.setTag(null);
+    this.tvPrice.setTag(null);
+    this.tvProductName.setTag(null);
+    this.tvViewCount.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (1 == variableId) {
+      setPostlistDate((com.tordanex.ui.userprofile.datamodel.MyAdsAdData.Datum) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  public void setPostlistDate(@Nullable com.tordanex.ui.userprofile.datamodel.MyAdsAdData.Datum PostlistDate) {
+    this.mPostlistDate = PostlistDate;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(1);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    boolean postlistDateLocation = false;
+    com.tordanex.ui.userprofile.datamodel.MyAdsAdData.Datum postlistDate = mPostlistDate;
+    java.lang.String postlistDateProductViewCountStr = null;
+    java.lang.String postlistDatePrice = null;
+    java.lang.String postlistDateAdTitle = null;
+    int tvLocationAndroidVisibilityInvisibleTvLocationAndroidVisibilityVisible = 0;
+    java.lang.String postlistDateLocation1 = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+        if((dirtyFlags & 0x3L) != 0) {
+          if(postlistDate != null) {
+            // read postlistDate.location
+            postlistDateLocation = postlistDate.isLocation();
+            // read postlistDate.productViewCountStr
+            postlistDateProductViewCountStr = postlistDate.getProductViewCountStr();
+            // read postlistDate.price
+            postlistDatePrice = postlistDate.getPrice();
+            // read postlistDate.adTitle
+            postlistDateAdTitle = postlistDate.getAdTitle();
+            // read postlistDate.location
+            postlistDateLocation1 = postlistDate.getLocation();
+          }
+        }
+        if((dirtyFlags & 0x3L) != 0) {
+          if(postlistDateLocation) {
+                  dirtyFlags |= 0x8L;
+              }
+              else {
+                  dirtyFlags |= 0x4L;
+              }
+        }
+
+
+            // read postlistDate.location ? View.INVISIBLE : View.VISIBLE
+            tvLocationAndroidVisibilityInvisibleTvLocationAndroidVisibilityVisible = ((postlistDateLocation) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+      // api target 1
+
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocation, postlistDateLocation1);
+      this.tvLocation.setVisibility(tvLocationAndroidVisibilityInvisibleTvLocationAndroidVisibilityVisible);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, postlistDatePrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductName, postlistDateAdTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViewCount, postlistDateProductViewCountStr);
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): postlistDate
+      flag 1 (0x2L): null
+      flag 2 (0x4L): postlistDate.location ? View.INVISIBLE : View.VISIBLE
+      flag 3 (0x8L): postlistDate.location ? View.INVISIBLE : View.VISIBLE
+  flag mapping end*/
+  //end
+}

@@ -1,0 +1,6 @@
+package com.tordanex.interfaces
+
+interface FCMTokenListener {
+
+    fun onToken(token: String?)
+}

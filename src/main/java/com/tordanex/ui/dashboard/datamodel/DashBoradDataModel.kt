@@ -1,0 +1,37 @@
+package com.tordanex.ui.dashboard.datamodel
+
+import android.app.Activity
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.tordanex.datasource.CommonRepository
+import com.tordanex.network.APIClient
+import com.tordanex.network.APIinterface
+
+/**
+ * Request for the dashboard calls: categories, banners, the latest posts and the settings.
+ */
+class DashBoradDataModel {
+
+    var session_id: String? = null
+    var page: Int? = null
+
+    fun category(context: Context): MutableLiveData<CategoriesData> {
+        val apIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        return CommonRepository(apIinterface).category(this)
+    }
+
+    fun banner(context: Context): MutableLiveData<BannersData> {
+        val apIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        return CommonRepository(apIinterface).bannerData(this)
+    }
+
+    fun postList(context: Context): MutableLiveData<PostListData> {
+        val apIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        return CommonRepository(apIinterface).postList(this)
+    }
+
+    fun settingData(context: Context): MutableLiveData<SettingData> {
+        val apIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        return CommonRepository(apIinterface).settingData(this)
+    }
+}
