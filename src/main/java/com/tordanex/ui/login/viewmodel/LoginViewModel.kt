@@ -97,7 +97,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
             try {
                 setLoginDate()
                 Utils.hideKeyBoard(mContext, activityLoginBinding.root)
-                doLogin(activityLoginBinding.root, false)
+                if (isValidate()) doLogin(activityLoginBinding.root, false)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -340,7 +340,7 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
                 setSighUpData()
                 Utils.hideKeyBoard(mContext, binder.root)
                 // The root view is passed through so that onCallResult receives it.
-                this@SignUpViewModel.doSignUp(binder.root)
+                if (isValidate()) this@SignUpViewModel.doSignUp(binder.root)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -1,0 +1,54 @@
+package com.tordanex.account
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.msg91.sendotpandroid.library.Verification
+import com.tordanex.AppTest
+import com.tordanex.R
+import com.tordanex.databinding.ActivityLoginBinding
+import com.tordanex.databinding.ActivityVerifyOtpBinding
+import com.tordanex.ui.login.view.LoginActivity
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Steps the account job tests share: the screens' bindings, the login form, the OTP outbox, the last dialog. */
+abstract class AccountTest : AppTest() {
+    fun <T : ViewDataBinding> binding(activity: Activity): T =
+        DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    fun register(phone: String = "9876543210", password: String = "secret1") {
+        call("register", "first_name" to "Asha", "last_name" to "Patel", "phone_number" to phone, "password" to password, "profession" to "1")
+    }
+
+    /** Types into the login form and taps Log in; answers the login screen. */
+    fun logIn(phone: String, password: String, login: LoginActivity = launch(LoginActivity::class.java)): LoginActivity {
+        val b = binding<ActivityLoginBinding>(login)
+        b.editMobileNumber.setText(phone)
+        b.editPassword.setText(password)
+        b.viewClickHandler!!.onLoginClick()
+        return login
+    }
+
+    /** Types the code the SMS replacement sent to [phone] into the OTP screen (or [code] instead). */
+    fun enterOtp(otp: Activity, phone: String, code: String = Verification.OUTBOX["+91$phone"]!!) =
+        binding<ActivityVerifyOtpBinding>(otp).pinView.setText(code)
+
+    /** Waits until [from] starts another screen and answers its class. */
+    fun started(from: Activity): Class<*> {
+        idleUntil { shadowOf(from).peekNextStartedActivity() != null }
+        return Class.forName(shadowOf(from).peekNextStartedActivity().component!!.className)
+    }
+
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun dialogText(): String = dialog()!!.let {
+        it.findViewById<TextView>(R.id.tvTitle).text.toString() + "|" + it.findViewById<TextView>(R.id.tvMessage).text
+    }
+
+    fun dialogClick(id: Int) = dialog()!!.findViewById<View>(id).performClick()
+}
