@@ -24,7 +24,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
  */
 class LocationServiceImpl(private val name: String, context: Context) : LocationListener {
     private val context = context.applicationContext
-    private val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    private val locationManager = this.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     private val handler = Handler(Looper.getMainLooper())
     private var oneTime = false
     private var interval = 0L

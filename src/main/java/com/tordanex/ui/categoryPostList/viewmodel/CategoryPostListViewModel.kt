@@ -181,6 +181,8 @@ class CategoryPostListViewModel(application: Application) : BaseViewModel(applic
 
 
     private fun initEndlessStateList() {
+        // A reload sets the list up again: the listener replaces the last one instead of adding another.
+        binder.rcPost.clearOnScrollListeners()
         binder.rcPost.addOnScrollListener(object : EndlessRecyclerViewScrollListener(manager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int) {
                 Debug.e("onLoadMore", "onLoadMore")

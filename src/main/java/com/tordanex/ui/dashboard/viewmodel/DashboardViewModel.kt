@@ -269,6 +269,8 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
     }
 
     private fun initEndlessStateList() {
+        // A reload sets the list up again: the listener replaces the last one instead of adding another.
+        binder.rvLatestAds.clearOnScrollListeners()
         binder.rvLatestAds.addOnScrollListener(object : EndlessRecyclerViewScrollListener(layoutManager!!) {
             override fun onLoadMore(page: Int, totalItemsCount: Int) {
                 Debug.e("onLoadMore", "onLoadMore")
@@ -446,8 +448,11 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
         mDashBoardDataModel.session_id = Utils.getPref(mContext, "session_id", "")
         isInternetAvailable(mContext as BaseActivity, object : CallbackListener {
             override fun onSuccess() {
-                if (showDialog)
+                if (showDialog) {
+                    // The answer dismisses the dialog only while isLoading is set.
+                    binder.isLoading = true
                     showDialog("", mContext as DashboardActivity)
+                }
                 mDashBoardDataModel.postList((mContext as Activity)).observeForever { data ->
                     if (binder.isLoading!!) {
                         binder.isLoading = false

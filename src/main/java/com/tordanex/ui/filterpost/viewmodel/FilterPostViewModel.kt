@@ -90,9 +90,6 @@ class FilterPostViewModel(application: Application) : BaseViewModel(application)
 
         fun onCategoryClick() {
             FilterDataModel.Editable.isFilter = true
-            // Cleared before picking, so onActivityResult fills the location field only if the
-            // picker sets a new value.
-            FilterDataModel.Editable.location = null
             PostDetailsDataModel.Editable.isChangeLocation = false
             PostDetailsDataModel.Editable.isEditable = false
             PostDetailsDataModel.Editable.mPostDetailsData = null

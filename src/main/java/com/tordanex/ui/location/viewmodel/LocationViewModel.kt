@@ -40,6 +40,7 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
     internal lateinit var mStateLocationDataModel: StateDataModel
     internal lateinit var mLocationDataModel: LocationDataModel
     internal var endlessStateList: EndlessListRecycler? = null
+    internal var endlessPlaceList: EndlessListRecycler? = null
     lateinit var mLocationAdpter: LocationAdpter
     lateinit var mSerchCityApdter: SerchCityApdter
 
@@ -179,8 +180,8 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
 
     private fun initEndlessStateList() {
         // At this point layoutManager still belongs to rcplace.
-        endlessStateList = EndlessListRecycler(binder.rcplace, layoutManager!!)
-        endlessStateList!!.setOnLoadMoreListener(object :
+        endlessPlaceList = EndlessListRecycler(binder.rcplace, layoutManager!!)
+        endlessPlaceList!!.setOnLoadMoreListener(object :
             EndlessListRecycler.OnLoadMoreListener {
             override fun onLoadMore() {
                 // The page number goes up before the fetch, so the request asks for the next page.
@@ -195,8 +196,8 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private fun initEndlessCitySerachList() {
-        // This replaces the state list helper, so from here on endlessStateList and
-        // resetEndlessList act on the search list's helper.
+        // From here on endlessStateList and resetEndlessList act on the search list's helper; the
+        // state list keeps its own in endlessPlaceList.
         endlessStateList = EndlessListRecycler(binder.rcserch, layoutManager!!)
         endlessStateList!!.setOnLoadMoreListener(object :
             EndlessListRecycler.OnLoadMoreListener {
@@ -253,7 +254,7 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
                     showDialog("", mContext as LocationActivity)
                 } else {
                     mLocationAdpter.enableFooter(true)
-                    endlessStateList!!.lockMoreLoading()
+                    endlessPlaceList!!.lockMoreLoading()
                 }
                 mStateLocationDataModel.getStatelist(mContext as Activity)
                     .observeForever { data ->
@@ -264,7 +265,7 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
                             dismissDialog()
                         }
                         mLocationAdpter.enableFooter(false)
-                        endlessStateList!!.releaseLock()
+                        endlessPlaceList!!.releaseLock()
                         onCallResultStateList(data)
                     }
             }

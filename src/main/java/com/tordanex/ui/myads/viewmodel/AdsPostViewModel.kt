@@ -177,6 +177,8 @@ class AdsPostViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private fun initEndlessStateList() {
+        // A reload sets the list up again: the listener replaces the last one instead of adding another.
+        binder.rcPost.clearOnScrollListeners()
         binder.rcPost.addOnScrollListener(object :EndlessRecyclerViewScrollListener(manager){
             override fun onLoadMore(
                 page: Int,

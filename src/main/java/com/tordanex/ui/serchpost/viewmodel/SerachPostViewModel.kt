@@ -116,6 +116,8 @@ class SerachPostViewModel(application: Application,) : BaseViewModel(application
      * Needs manager, so it runs only after setAdpter has created the grid layout manager.
      */
     private fun initEndlessStateList() {
+        // A reload sets the list up again: the listener replaces the last one instead of adding another.
+        binder.rcSearchPost.clearOnScrollListeners()
         binder.rcSearchPost.addOnScrollListener(object :
             EndlessRecyclerViewScrollListener(manager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int) {

@@ -156,6 +156,7 @@ class FavoriteAdpter(context: Context) :
 
     fun clear() {
         data.clear()
+        notifyDataSetChanged()
     }
 
     fun isEmpty(): Boolean {

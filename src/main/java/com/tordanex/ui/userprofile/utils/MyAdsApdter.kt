@@ -117,8 +117,8 @@ class MyAdsApdter(internal var context: Context) : RecyclerView.Adapter<Recycler
     }
 
     fun clear() {
-        // Only empties the list; no change notification is sent here.
         data.clear()
+        notifyDataSetChanged()
     }
 
     /**
