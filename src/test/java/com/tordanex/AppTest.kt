@@ -3,14 +3,20 @@ package com.tordanex
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.tordanex.apputils.Utils
 import com.tordanex.network.APIClient
 import com.tordanex.stubs.server.BackendServer
+import com.tordanex.ui.filterpost.datamodel.FilterDataModel
+import com.tordanex.ui.reviewyourdetails.datamodel.PostDetailsDataModel
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -21,6 +27,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Shared ground of the job tests: the backend replacement in process, the app pointed at it, permissions granted. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,6 +76,42 @@ abstract class AppTest {
         @Suppress("UNCHECKED_CAST")
         return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }
+
+
+    /** The static flags the posting, filter and location screens share start cleared, as on a fresh start. */
+    @Before
+    fun clearFlags() {
+        PostDetailsDataModel.Editable.isEditable = false
+        PostDetailsDataModel.Editable.isChangeLocation = false
+        PostDetailsDataModel.Editable.mPostDetailsData = null
+        FilterDataModel.Editable.isFilter = false
+        FilterDataModel.Editable.location = null
+        FilterDataModel.Editable.category_id = null
+        FilterDataModel.Editable.subCategoryName = null
+    }
+
+    /** Lays the list out on a phone-sized area and answers its row views. */
+    fun rows(list: RecyclerView, height: Int = 4000): List<View> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, height)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** Taps the row at [pos] of the list (its "container", or the view [id] inside it). */
+    fun tap(list: RecyclerView, pos: Int, id: Int = R.id.container) {
+        val row = rows(list)[pos]
+        (row.findViewById<View>(id) ?: row).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun find(view: View, test: (View) -> Boolean): View? {
+        if (test(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     /** Posts a form straight to the replacement server (to set up state) and answers its "data". */
     fun call(endpoint: String, vararg fields: Pair<String, String>): Any? {

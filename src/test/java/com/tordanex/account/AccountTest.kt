@@ -1,7 +1,6 @@
 package com.tordanex.account
 
 import android.app.Activity
-import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,7 +13,6 @@ import com.tordanex.databinding.ActivityLoginBinding
 import com.tordanex.databinding.ActivityVerifyOtpBinding
 import com.tordanex.ui.login.view.LoginActivity
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Steps the account job tests share: the screens' bindings, the login form, the OTP outbox, the last dialog. */
 abstract class AccountTest : AppTest() {
@@ -44,10 +42,11 @@ abstract class AccountTest : AppTest() {
         return Class.forName(shadowOf(from).peekNextStartedActivity().component!!.className)
     }
 
-    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** Waits for a message dialog (one with a text; the progress dialog has none). */
+    fun awaitMessage() = idleUntil { dialog()?.findViewById<View>(R.id.tvMessage) != null }
 
     fun dialogText(): String = dialog()!!.let {
-        it.findViewById<TextView>(R.id.tvTitle).text.toString() + "|" + it.findViewById<TextView>(R.id.tvMessage).text
+        it.findViewById<TextView>(R.id.tvTitle)?.text.toString() + "|" + it.findViewById<TextView>(R.id.tvMessage)?.text
     }
 
     fun dialogClick(id: Int) = dialog()!!.findViewById<View>(id).performClick()

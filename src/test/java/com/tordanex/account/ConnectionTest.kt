@@ -33,7 +33,7 @@ class ConnectionTest : AccountTest() {
         register(phone)
         System.setProperty("tordanex.api.url", "http://127.0.0.1:1/api/v1/")
         val login = logIn(phone, "secret1")
-        idleUntil { dialog() != null }
+        awaitMessage()
         assertEquals("Error|Something went wrong. Please try again later.", dialogText())
         assertEquals("", binding<ActivityLoginBinding>(login).editMobileNumber.text.toString())
         assertNull(shadowOf(login).nextStartedActivity)

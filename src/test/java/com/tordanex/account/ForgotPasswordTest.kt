@@ -49,7 +49,7 @@ class ForgotPasswordTest : AccountTest() {
         newPassword(screen, "newpass1", "newpass1")
         assertEquals(LoginActivity::class.java, started(screen))
         val login = logIn(phone, "secret1", next(screen) as LoginActivity)
-        idleUntil { dialog() != null }
+        awaitMessage()
         assertEquals("Login failed.|\nThe password is incorrect.", dialogText())
         assertEquals(DashboardActivity::class.java, started(logIn(phone, "newpass1", login)))
     }

@@ -52,7 +52,7 @@ class LoginTest : AccountTest() {
     fun serverRefusalsShowTheServersMessage() {
         register(phone)
         val login = logIn(phone, "wrong-pw")
-        idleUntil { dialog() != null }
+        awaitMessage()
         assertEquals("Login failed.|\nThe password is incorrect.", dialogText())
         logIn("9000000000", "secret1", login)
         idleUntil { dialogText().contains("not registered") }

@@ -75,7 +75,7 @@ class SignUpTest : AccountTest() {
         register(phone)
         val signUp = signUpForm("Ravi", pickProfession = true)
         binding<ActivitySignupBinding>(signUp).viewClickHandler!!.onRegisterClick()
-        idleUntil { dialog() != null }
+        awaitMessage()
         assertEquals("Registration failed.|\nThe phone number has already been taken.", dialogText())
         assertNull(shadowOf(signUp).nextStartedActivity)
     }
