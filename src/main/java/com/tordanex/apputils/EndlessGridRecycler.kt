@@ -2,13 +2,14 @@ package com.tordanex.apputils
 
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 class EndlessGridRecycler {
     internal var firstVisibleItem: Int=0
     internal var totalItemCount: Int=0
     internal var visibleItemCount = 0
-    private lateinit var mGridLayoutManager: GridLayoutManager
+    private lateinit var mGridLayoutManager: LinearLayoutManager
     internal lateinit var onScrollListener: RecyclerView.OnScrollListener
     private lateinit var recyclerView: RecyclerView
     private var stackFromEnd: Boolean = false
@@ -17,7 +18,7 @@ class EndlessGridRecycler {
     internal var loadMoreListener: OnLoadMoreListener? = null
     private var enable: Boolean = true
 
-    constructor(recyclerView: RecyclerView, mGridLayoutManager: GridLayoutManager) {
+    constructor(recyclerView: RecyclerView, mGridLayoutManager: LinearLayoutManager) {
         this.mGridLayoutManager = mGridLayoutManager
         this.recyclerView = recyclerView
 

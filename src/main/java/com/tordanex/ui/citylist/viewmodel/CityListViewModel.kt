@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.tordanex.R
 import com.tordanex.apputils.Debug
-import com.tordanex.apputils.EndlessListRecycler
+import com.tordanex.apputils.EndlessGridRecycler
 import com.tordanex.apputils.Utils
 import com.tordanex.base.view.BaseActivity
 import com.tordanex.base.viewmodel.BaseViewModel
@@ -36,7 +36,7 @@ class CityListViewModel(application: Application) : BaseViewModel(application) {
     lateinit var mCityAdpter: CityAdpter
     lateinit var mPostDetailsDataModel: PostDetailsDataModel
     lateinit var stateListData: StateListData.Datum
-    private var endlessStateList: EndlessListRecycler? = null
+    private var endlessStateList: EndlessGridRecycler? = null
 
 
     fun setBinder(binder: ActivityCityListBinding, stateListData: StateListData.Datum, mPostDetailsDataModel: PostDetailsDataModel) {
@@ -196,8 +196,8 @@ class CityListViewModel(application: Application) : BaseViewModel(application) {
 
     private fun initEndlessStateList() {
         // This needs the layoutManager from setStateAdpter(), so it must run after it.
-        endlessStateList = EndlessListRecycler(binder.rcCityList, layoutManager!!)
-        endlessStateList!!.setOnLoadMoreListener(object : EndlessListRecycler.OnLoadMoreListener {
+        endlessStateList = EndlessGridRecycler(binder.rcCityList, layoutManager!!)
+        endlessStateList!!.setOnLoadMoreListener(object : EndlessGridRecycler.OnLoadMoreListener {
             override fun onToggleBackToTop(show: Boolean) {
                 Debug.e("FindEventViewModel", "onToggleBackToTop")
             }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.tordanex.R
 import com.tordanex.apputils.Debug
-import com.tordanex.apputils.EndlessListRecycler
+import com.tordanex.apputils.EndlessGridRecycler
 import com.tordanex.apputils.Utils
 import com.tordanex.base.view.BaseActivity
 import com.tordanex.base.viewmodel.BaseViewModel
@@ -39,8 +39,8 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
     internal lateinit var mContext: Context
     internal lateinit var mStateLocationDataModel: StateDataModel
     internal lateinit var mLocationDataModel: LocationDataModel
-    internal var endlessStateList: EndlessListRecycler? = null
-    internal var endlessPlaceList: EndlessListRecycler? = null
+    internal var endlessStateList: EndlessGridRecycler? = null
+    internal var endlessPlaceList: EndlessGridRecycler? = null
     lateinit var mLocationAdpter: LocationAdpter
     lateinit var mSerchCityApdter: SerchCityApdter
 
@@ -180,9 +180,9 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
 
     private fun initEndlessStateList() {
         // At this point layoutManager still belongs to rcplace.
-        endlessPlaceList = EndlessListRecycler(binder.rcplace, layoutManager!!)
+        endlessPlaceList = EndlessGridRecycler(binder.rcplace, layoutManager!!)
         endlessPlaceList!!.setOnLoadMoreListener(object :
-            EndlessListRecycler.OnLoadMoreListener {
+            EndlessGridRecycler.OnLoadMoreListener {
             override fun onLoadMore() {
                 // The page number goes up before the fetch, so the request asks for the next page.
                 mStateLocationDataModel.page = mStateLocationDataModel.page + 1
@@ -198,9 +198,9 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
     private fun initEndlessCitySerachList() {
         // From here on endlessStateList and resetEndlessList act on the search list's helper; the
         // state list keeps its own in endlessPlaceList.
-        endlessStateList = EndlessListRecycler(binder.rcserch, layoutManager!!)
+        endlessStateList = EndlessGridRecycler(binder.rcserch, layoutManager!!)
         endlessStateList!!.setOnLoadMoreListener(object :
-            EndlessListRecycler.OnLoadMoreListener {
+            EndlessGridRecycler.OnLoadMoreListener {
             override fun onLoadMore() {
                 mLocationDataModel.setPage(mLocationDataModel.getPage() + 1)
                 serchLocation(binder.root)
