@@ -8,6 +8,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
@@ -18,8 +21,11 @@ import com.tordanex.stubs.server.BackendServer
 import com.tordanex.ui.filterpost.datamodel.FilterDataModel
 import com.tordanex.ui.reviewyourdetails.datamodel.PostDetailsDataModel
 import okhttp3.FormBody
+import okhttp3.MediaType
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -28,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 /** Shared ground of the job tests: the backend replacement in process, the app pointed at it, permissions granted. */
@@ -71,12 +78,14 @@ abstract class AppTest {
         Robolectric.buildActivity(type, intent).setup().get()
 
     /** Starts the activity that [from] started last, as the system would. */
-    fun next(from: Activity): Activity {
-        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("no activity started")
-        @Suppress("UNCHECKED_CAST")
-        return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-    }
+    fun next(from: Activity): Activity = open(shadowOf(from).nextStartedActivity ?: throw AssertionError("no activity started"))
 
+    /** Launches the activity that [intent] names. */
+    @Suppress("UNCHECKED_CAST")
+    fun open(intent: Intent): Activity = launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+
+    fun <T : ViewDataBinding> binding(activity: Activity): T =
+        DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
     /** The static flags the posting, filter and location screens share start cleared, as on a fresh start. */
     @Before
@@ -111,7 +120,11 @@ abstract class AppTest {
         return null
     }
 
+    fun texts(list: RecyclerView, id: Int = R.id.tvCategory) = rows(list).mapNotNull { it.findViewById<TextView>(id)?.text?.toString() }
+
     fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun dialogClick(id: Int) = dialog()!!.findViewById<View>(id).performClick()
 
     /** Posts a form straight to the replacement server (to set up state) and answers its "data". */
     fun call(endpoint: String, vararg fields: Pair<String, String>): Any? {
@@ -120,9 +133,14 @@ abstract class AppTest {
         return Gson().fromJson(body, Map::class.java)["data"]
     }
 
+    /** Registers a user straight on the server; [name] is the first and last name. */
+    fun register(phone: String = "9876543210", password: String = "secret1", name: Pair<String, String> = "Asha" to "Patel", profession: String = "1") {
+        call("register", "first_name" to name.first, "last_name" to name.second, "phone_number" to phone, "password" to password, "profession" to profession)
+    }
+
     /** Registers a verified user and stores the login as the app does after logging in; answers the session id. */
     fun storedLogin(phone: String = "9876543210", password: String = "secret1"): String {
-        call("register", "first_name" to "Asha", "last_name" to "Patel", "phone_number" to phone, "password" to password, "profession" to "1")
+        register(phone, password)
         val data = call("login", "phone_number" to phone, "password" to password) as Map<*, *>
         val session = data["session_id"].toString()
         call("update-mobile-verify", "session_id" to session, "status" to "true")
@@ -131,4 +149,25 @@ abstract class AppTest {
         Utils.setPref(app, "is_login", true)
         return session
     }
+
+    /** A small photo file on the device. */
+    fun photo(name: String): File = File(app.cacheDir, name).apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10) + name.toByteArray()) }
+
+    /** Posts an ad straight to the server the way the app's add-post does (multipart, [files] as images); answers its id. */
+    fun postAd(session: String, title: String, category: String = "21", price: String = "5000",
+               location: String = "Surat , Gujarat", files: List<String> = listOf("front.png"), showContact: String = "yes"): Int {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("session_id", session).addFormDataPart("category_id", category).addFormDataPart("ad_title", title)
+            .addFormDataPart("price", price).addFormDataPart("description", "Kept with care").addFormDataPart("location", location)
+            .addFormDataPart("show_contact", showContact)
+            .addFormDataPart("attributes", "[{\"name\":\"Condition\",\"value\":\"Used\",\"type\":\"radio\"}]")
+            .apply { files.forEach { addFormDataPart("post_images[]", it, RequestBody.create(MediaType.parse("image/png"), photo(it))) } }
+            .build()
+        val answer = OkHttpClient().newCall(Request.Builder().url(url + "add-post").post(body).build()).execute().body()!!.string()
+        return (Gson().fromJson(answer, Map::class.java)["data"] as Double).toInt()
+    }
+
+    /** The ad as the server now holds it ("post"), or null if it is gone. */
+    fun ad(session: String, id: Int): Map<*, *>? =
+        ((call("post", "session_id" to session, "post_id" to id.toString()) as Map<*, *>?)?.get("post_details")) as Map<*, *>?
 }

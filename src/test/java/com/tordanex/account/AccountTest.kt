@@ -2,10 +2,7 @@ package com.tordanex.account
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.msg91.sendotpandroid.library.Verification
 import com.tordanex.AppTest
 import com.tordanex.R
@@ -16,13 +13,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Steps the account job tests share: the screens' bindings, the login form, the OTP outbox, the last dialog. */
 abstract class AccountTest : AppTest() {
-    fun <T : ViewDataBinding> binding(activity: Activity): T =
-        DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-
-    fun register(phone: String = "9876543210", password: String = "secret1") {
-        call("register", "first_name" to "Asha", "last_name" to "Patel", "phone_number" to phone, "password" to password, "profession" to "1")
-    }
-
     /** Types into the login form and taps Log in; answers the login screen. */
     fun logIn(phone: String, password: String, login: LoginActivity = launch(LoginActivity::class.java)): LoginActivity {
         val b = binding<ActivityLoginBinding>(login)
@@ -48,6 +38,4 @@ abstract class AccountTest : AppTest() {
     fun dialogText(): String = dialog()!!.let {
         it.findViewById<TextView>(R.id.tvTitle)?.text.toString() + "|" + it.findViewById<TextView>(R.id.tvMessage)?.text
     }
-
-    fun dialogClick(id: Int) = dialog()!!.findViewById<View>(id).performClick()
 }

@@ -34,7 +34,7 @@ class DetailsTest : BrowseTest() {
         assertEquals("1/1", details.findViewById<TextView>(R.id.txt_product_count).text.toString())
         assertEquals(listOf("Old phone"), titles(details.findViewById<RecyclerView>(R.id.rvReletedAds)))
         assertTrue(find(details.window.decorView) { it is TextView && it.text.startsWith(details.getString(R.string.postedon)) } != null)
-        idleUntil { ad(seller, id)["product_view_count"] == 1.0 }
+        idleUntil { ad(seller, id)!!["product_view_count"] == 1.0 }
 
         val contact = details.findViewById<View>(R.id.llChat).parent as ViewGroup
         assertEquals(View.VISIBLE, contact.visibility)

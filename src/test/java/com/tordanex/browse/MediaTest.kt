@@ -33,7 +33,7 @@ class MediaTest : BrowseTest() {
         val pager = details.findViewById<ViewPager>(R.id.viewPager)
         idleUntil { pager.adapter!!.count == 2 }
         assertEquals("1/2", details.findViewById<android.widget.TextView>(R.id.txt_product_count).text.toString())
-        val videoUrl = (ad(session, id)["has_images"] as List<*>).map { (it as Map<*, *>)["image_path"].toString() }[1]
+        val videoUrl = (ad(session, id)!!["has_images"] as List<*>).map { (it as Map<*, *>)["image_path"].toString() }[1]
         assertEquals(View.VISIBLE, pages(pager)[1].findViewById<View>(R.id.imgPlay).visibility)
         pages(pager)[0].findViewById<View>(R.id.imgProductDetails).performClick()
 

@@ -3,7 +3,6 @@ package com.tordanex.browse
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
@@ -93,7 +92,7 @@ class RulesTest : BrowseTest() {
         settle()
         assertEquals(0, dashboard.dashboardViewModel.latestAdsAdapter.itemCount)
         shadowOf(connectivity).setActiveNetworkInfo(online)
-        dialog()!!.findViewById<View>(R.id.llYes).performClick()
+        dialogClick(R.id.llYes)
         idleUntil { dashboard.dashboardViewModel.latestAdsAdapter.itemCount == 1 }
         idleUntil { dialog() == null }
 

@@ -10,8 +10,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import com.tordanex.AppTest
 import com.tordanex.R
 import com.tordanex.apputils.Utils
@@ -33,11 +31,7 @@ import com.tordanex.network.APIClient
 import com.tordanex.ui.productDetails.view.MyProductDetailsActivity
 import com.tordanex.ui.profile.view.ProfileActivity
 import com.tordanex.ui.userprofile.view.MyProfileActivity
-import okhttp3.MediaType
-import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -57,9 +51,6 @@ import java.time.Duration
 /** Profile jobs: my profile and its location, editing it (photo, phone check by OTP, language), another user's profile, the bottom bar. */
 class ProfileTest : AppTest() {
 
-    private fun <T : ViewDataBinding> binding(activity: Activity): T =
-        DataBindingUtil.findBinding((activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0))!!
-
     /** My profile, opened and loaded; answers it with its binding. */
     private fun myProfile(): Pair<MyProfileActivity, ActivityMyProfileBinding> {
         val profile = launch(MyProfileActivity::class.java)
@@ -73,23 +64,17 @@ class ProfileTest : AppTest() {
     /** Takes the screen [from] started for a result last off both of Robolectric's lists (they are kept apart). */
     private fun forResult(from: Activity) = shadowOf(from).nextStartedActivityForResult!!.also { shadowOf(from).nextStartedActivity }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T : Activity> open(request: IntentForResult): T =
-        launch(Class.forName(request.intent.component!!.className) as Class<T>, request.intent)
-
     /** The edit screen opened from my profile (tap on the name), with the profession list loaded. */
     private fun editProfile(profile: MyProfileActivity, b: ActivityMyProfileBinding): Pair<EditProfileActivity, ActivityEditProfileBinding> {
         b.tvProfileName.performClick()
         val request = forResult(profile)
         editRequest = request.intent
-        val edit = open<EditProfileActivity>(request)
+        val edit = open(request.intent) as EditProfileActivity
         idleUntil { edit.editProfileViewModel.categoryData.isNotEmpty() }
         return edit to binding(edit)
     }
 
     private fun profileData(session: String) = call("show-profile", "session_id" to session) as Map<*, *>
-
-    private fun image(): File = File(app.cacheDir, "photo.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
 
     @Test
     fun myProfileShowsMeAndChangesLocation() {
@@ -103,7 +88,7 @@ class ProfileTest : AppTest() {
         b.tvlocation.performClick()
         val request = forResult(profile)
         assertEquals(103, request.requestCode)
-        val location = open<Activity>(request)
+        val location = open(request.intent)
         val lb = binding<ActivityLocationBinding>(location)
         lb.eidtSerchLocation.setText("Surat")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
@@ -134,7 +119,7 @@ class ProfileTest : AppTest() {
         val camera = forResult(edit)
         val output = camera.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         assertEquals("content", output.scheme)
-        edit.editProfileViewModel.fileUri!!.writeBytes(image().readBytes())
+        edit.editProfileViewModel.fileUri!!.writeBytes(photo("photo.png").readBytes())
         shadowOf(edit).receiveResult(camera.intent, Activity.RESULT_OK, null)
 
         e.topbar.tvSave.performClick()
@@ -149,7 +134,7 @@ class ProfileTest : AppTest() {
 
     /** Enters the code the msg91 stand-in sent to [phone] on the OTP screen [from] started last. */
     private fun confirmOtp(request: IntentForResult, phone: String): Activity {
-        val otp = open<Activity>(request)
+        val otp = open(request.intent)
         binding<ActivityVerifyOtpBinding>(otp).pinView.setText(Verification.OUTBOX["+91$phone"])
         idleUntil { otp.isFinishing }
         return otp
@@ -182,7 +167,7 @@ class ProfileTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvChooseGallery).performClick()
         val gallery = forResult(edit)
         assertEquals("image/*", gallery.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
-        shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image())))
+        shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo("photo.png"))))
         e.topbar.tvSave.performClick()
         idleUntil { edit.isFinishing }
         assertTrue(profileData(session)["image_url"].toString().endsWith("photo.png"))
@@ -199,23 +184,12 @@ class ProfileTest : AppTest() {
         assertEquals("hi", next(edit).resources.configuration.locales[0].language)
     }
 
-    /** Posts an ad for the user of [session] the way the app's add-post does (multipart, one image); answers its id. */
-    private fun addPost(session: String, title: String): Int {
-        val text = { v: String -> RequestBody.create(MediaType.parse("text/plain"), v) }
-        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("session_id", session).addFormDataPart("category_id", "11").addFormDataPart("ad_title", title)
-            .addFormDataPart("price", "1500").addFormDataPart("location", "Surat,Gujarat").addFormDataPart("description", "Good")
-            .addFormDataPart("post_images[]", "bike.png", RequestBody.create(MediaType.parse("image/png"), image())).build()
-        val answer = OkHttpClient().newCall(Request.Builder().url(url + "add-post").post(body).build()).execute().body()!!.string()
-        return Regex("\"data\":(\\d+)").find(answer)!!.groupValues[1].toInt()
-    }
-
     @Test
     fun sellersProfileShowsTheirAdsEachOpeningItsDetails() {
-        call("register", "first_name" to "Ravi", "last_name" to "Kumar", "phone_number" to "9000000001", "password" to "secret1", "profession" to "3")
+        register("9000000001", "secret1", "Ravi" to "Kumar", "3")
         val seller = (call("login", "phone_number" to "9000000001", "password" to "secret1") as Map<*, *>)["session_id"].toString()
-        val first = addPost(seller, "Bike")
-        val second = addPost(seller, "Helmet")
+        val first = postAd(seller, "Bike")
+        val second = postAd(seller, "Helmet")
         storedLogin()
         val details = launch(MyProductDetailsActivity::class.java, Intent(app, MyProductDetailsActivity::class.java).putExtra("id", first))
         val d = binding<ActivityProductDetailBinding>(details)
@@ -328,7 +302,7 @@ class ProfileTest : AppTest() {
     @Test
     fun phoneTakenIsRefusedBeforeAndAfterTheOtp() {
         val session = storedLogin()
-        call("register", "first_name" to "Ravi", "last_name" to "Kumar", "phone_number" to "9000000001", "password" to "secret1", "profession" to "3")
+        register("9000000001", "secret1", "Ravi" to "Kumar", "3")
         val (profile, b) = myProfile()
         val (edit, e) = editProfile(profile, b)
         e.editMobileNumber.setText("9000000001")
