@@ -144,10 +144,15 @@ abstract class AppTest {
         val data = call("login", "phone_number" to phone, "password" to password) as Map<*, *>
         val session = data["session_id"].toString()
         call("update-mobile-verify", "session_id" to session, "status" to "true")
-        Utils.setPref(app, "session_id", session)
+        storeLogin(data)
+        return session
+    }
+
+    /** Stores a login answer's session and user as the app does after logging in. */
+    fun storeLogin(data: Map<*, *>) {
+        Utils.setPref(app, "session_id", data["session_id"].toString())
         Utils.setPref(app, "user_id", (data["user_id"] as Double).toInt().toString())
         Utils.setPref(app, "is_login", true)
-        return session
     }
 
     /** A small photo file on the device. */

@@ -84,6 +84,7 @@ class BackendServer(seed: File = File(SEED)) {
     private val server = MockWebServer()
     private val data: Seed = seed.reader().use { gson.fromJson(it, Seed::class.java) }
     private val categories = data.categories.flatMap { listOf(it) + it.sub_categories.orEmpty() }.associateBy { it.id }
+    private val professions: Map<String?, Profession> = data.professions.associateBy { it.id.toString() }
     private val parentOf = data.categories.flatMap { c -> c.sub_categories.orEmpty().map { it.id to c.id } }.toMap()
     private val users = linkedMapOf<Int, User>()
     private val sessions = mutableMapOf<String, Int>()
@@ -106,7 +107,7 @@ class BackendServer(seed: File = File(SEED)) {
         })
         server.start(InetAddress.getByName("127.0.0.1"), port)
         root = "http://127.0.0.1:${server.port}/"
-        return root + "api/v1/"
+        return root + API
     }
 
     fun shutdown() = server.shutdown()
@@ -119,7 +120,7 @@ class BackendServer(seed: File = File(SEED)) {
             return MockResponse().setHeader("Content-Type", file.first).setBody(Buffer().write(file.second))
         }
         return try {
-            json(200, handle(path.removePrefix("/api/v1/"), parse(request)))
+            json(200, handle(path.removePrefix("/$API"), parse(request)))
         } catch (reply: Reply) {
             json(reply.code, reply.body)
         } catch (e: Exception) {
@@ -130,7 +131,7 @@ class BackendServer(seed: File = File(SEED)) {
     private fun handle(endpoint: String, q: Req): Any = when (endpoint) {
         "login" -> {
             val errors = missing(q, "phone_number", "password")
-            val user = users.values.find { it.phone == q["phone_number"] }
+            val user = userWithPhone(q["phone_number"])
             if (errors.isEmpty() && user == null) errors["phone_number"] = listOf("This phone number is not registered.")
             if (errors.isEmpty() && user!!.password != q["password"]) errors["password"] = listOf("The password is incorrect.")
             if (errors.isNotEmpty()) throw fail("Login failed.", mapOf("errors" to errors))
@@ -145,8 +146,8 @@ class BackendServer(seed: File = File(SEED)) {
         }
         "register" -> {
             val errors = missing(q, "first_name", "last_name", "phone_number", "password", "profession")
-            if (users.values.any { it.phone == q["phone_number"] }) errors["phone_number"] = listOf("The phone number has already been taken.")
-            val profession = data.professions.find { it.id.toString() == q["profession"] }
+            if (userWithPhone(q["phone_number"]) != null) errors["phone_number"] = listOf(TAKEN)
+            val profession = professions[q["profession"]]
             if ("profession" !in errors && profession == null) errors["profession"] = listOf("The selected profession is invalid.")
             if (errors.isNotEmpty()) throw fail("Registration failed.", mapOf("error" to errors))
             ok("Registered successfully.", userJson(newUser(q, q["phone_number"], profession!!.id)))
@@ -154,7 +155,7 @@ class BackendServer(seed: File = File(SEED)) {
         "profession-list" -> ok("Professions.", data.professions.map { mapOf("id" to it.id, "name" to it.name, "status" to 1) })
         "verify-mobile" -> {
             if (q["phone_number"].isNullOrBlank()) throw fail("The phone number field is required.")
-            if (users.values.any { it.phone == q["phone_number"] }) throw fail("The phone number has already been taken.")
+            if (userWithPhone(q["phone_number"]) != null) throw fail(TAKEN)
             ok("The phone number is available.", q["phone_number"])
         }
         "authentication/forgotpassword" -> {
@@ -177,8 +178,8 @@ class BackendServer(seed: File = File(SEED)) {
             val user = auth(q)
             val errors = missing(q, "first_name", "last_name")
             val phone = q["phone_number"]?.takeIf { it.isNotBlank() }
-            if (phone != null && users.values.any { it.phone == phone && it !== user }) errors["phone_number"] = listOf("The phone number has already been taken.")
-            val profession = q["profession_id"]?.takeIf { it.isNotBlank() }?.let { id -> data.professions.find { it.id.toString() == id } }
+            if (phone != null && userWithPhone(phone).let { it != null && it !== user }) errors["phone_number"] = listOf(TAKEN)
+            val profession = professions[q["profession_id"]]
             if (!q["profession_id"].isNullOrBlank() && profession == null) errors["profession_id"] = listOf("The selected profession is invalid.")
             if (errors.isNotEmpty()) throw fail(errors.values.first()[0], mapOf("error" to errors))
             user.firstName = q["first_name"]
@@ -240,7 +241,7 @@ class BackendServer(seed: File = File(SEED)) {
             val max = q["max_price"]?.let(::amount)
             ok("Posts.", paginate(newestFirst().filter {
                 hasText(it, q["search-query"]) && (category == null || inCategory(it, category)) && place(it.location).contains(location) &&
-                    (min == null || (amount(it.price) ?: -1.0) >= min) && (max == null || (amount(it.price) ?: Double.MAX_VALUE) <= max)
+                    amount(it.price).let { price -> (min == null || (price ?: -1.0) >= min) && (max == null || (price ?: Double.MAX_VALUE) <= max) }
             }, q, endpoint) { postJson(it, user) })
         }
         "post" -> {
@@ -360,8 +361,10 @@ class BackendServer(seed: File = File(SEED)) {
 
     private fun userByPhone(q: Req): User {
         if (q["phone_number"].isNullOrBlank()) throw fail("The phone number field is required.")
-        return users.values.find { it.phone == q["phone_number"] } ?: throw fail("This phone number is not registered.")
+        return userWithPhone(q["phone_number"]) ?: throw fail("This phone number is not registered.")
     }
+
+    private fun userWithPhone(phone: String?): User? = users.values.find { it.phone == phone }
 
     private fun post(id: String?): Post = posts[id?.toIntOrNull()] ?: throw fail("Post not found.", code = 404)
 
@@ -396,7 +399,7 @@ class BackendServer(seed: File = File(SEED)) {
         "id" to user.id, "role_id" to 2, "email" to user.email, "first_name" to user.firstName, "last_name" to user.lastName,
         "email_verify" to 0, "phone_code" to "+91", "phone_number" to user.phone, "social_id" to user.socialId,
         "social_type" to user.socialType, "profession_id" to user.professionId?.toString(),
-        "profession" to data.professions.find { it.id == user.professionId }?.name, "bio" to user.bio,
+        "profession" to professions[user.professionId?.toString()]?.name, "bio" to user.bio,
         "image_url" to (user.photo?.let(::fileUrl) ?: ""), "device_type" to user.deviceType, "device_id" to user.deviceId,
         "is_active" to "1", "my_referral_code" to user.referralCode, "created_at" to user.createdAt, "updated_at" to user.updatedAt)
 
@@ -423,9 +426,9 @@ class BackendServer(seed: File = File(SEED)) {
     private fun <T> paginate(items: List<T>, q: Req, endpoint: String, item: (T) -> Any): Map<String, Any?> {
         val page = maxOf(1, q["page"]?.toIntOrNull() ?: 1)
         val last = maxOf(1, (items.size + PER_PAGE - 1) / PER_PAGE)
-        val shown = items.drop((page - 1) * PER_PAGE).take(PER_PAGE)
-        val path = root + "api/v1/" + endpoint
         val from = (page - 1) * PER_PAGE
+        val shown = items.drop(from).take(PER_PAGE)
+        val path = root + API + endpoint
         return mapOf("current_page" to page, "data" to shown.map(item), "first_page_url" to "$path?page=1",
             "from" to (if (shown.isEmpty()) null else from + 1), "last_page" to last, "last_page_url" to "$path?page=$last",
             "next_page_url" to (if (page < last) "$path?page=${page + 1}" else null), "path" to path, "per_page" to PER_PAGE,
@@ -472,6 +475,8 @@ class BackendServer(seed: File = File(SEED)) {
     companion object {
         const val SEED = "stubs/server/com/tordanex/stubs/server/seed.json"
         private const val PER_PAGE = 10
+        private const val API = "api/v1/"
+        private const val TAKEN = "The phone number has already been taken."
 
         private fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Date())
 
