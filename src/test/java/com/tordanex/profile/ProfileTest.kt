@@ -177,11 +177,15 @@ class ProfileTest : AppTest() {
     fun languageChoiceIsKeptAndApplied() {
         storedLogin()
         val (profile, b) = myProfile()
-        val (edit, e) = editProfile(profile, b)
-        (e.rbHindi.parent as View).performClick()
-        assertEquals("hi", Utils.getPref(app, "language", ""))
-        assertTrue(edit.isFinishing)
-        assertEquals("hi", next(edit).resources.configuration.locales[0].language)
+        for ((language, explore) in listOf("hi" to "खोजें", "gu" to "શોધો")) {
+            val (edit, e) = editProfile(profile, b)
+            ((if (language == "hi") e.rbHindi else e.rbGujrati).parent as View).performClick()
+            assertEquals(language, Utils.getPref(app, "language", ""))
+            assertTrue(edit.isFinishing)
+            val dashboard = next(edit)
+            assertEquals(language, dashboard.resources.configuration.locales[0].language)
+            assertEquals(explore, binding<ActivityDashboardBinding>(dashboard).bottomBar.tvBottomService.text.toString())
+        }
     }
 
     @Test
