@@ -8,6 +8,9 @@ import android.widget.LinearLayout
 
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 import com.tordanex.R
 import com.tordanex.databinding.DialogExceptionDialogBinding
@@ -26,13 +29,13 @@ object AlertDialogHelper {
         try {
             // Only one no-internet dialog exists at a time. A repeat call while it exists only
             // re-shows it, so the first call's context and callbackListener stay in use until a
-            // button clears it.
+            // button or the end of that activity clears it.
             if (alertDialog == null) {
                 // A context that is not an Activity throws ClassCastException here, which the
                 // catch below only prints, so no dialog appears.
                 val alertDialogBuilder = AlertDialog.Builder(context as Activity, R.style.MyAlertDialogStyle)
                 // Back press and outside taps cannot close it, so the reference is only cleared
-                // through the two buttons below.
+                // through the two buttons below or when the activity is destroyed.
                 alertDialogBuilder.setCancelable(false)
                 val dialogExceptionDialogBinding: DialogExceptionDialogBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_exception_dialog, null, false)
                 dialogExceptionDialogBinding.tvTitle.text = exceptions.title
@@ -61,7 +64,17 @@ object AlertDialogHelper {
                     }
                 })
                 alertDialogBuilder.setView(dialogExceptionDialogBinding.root)
-                alertDialog = alertDialogBuilder.create()
+                val dialog = alertDialogBuilder.create()
+                alertDialog = dialog
+                // Released with the activity that owns it, so the next call builds a fresh one.
+                (context as LifecycleOwner).lifecycle.addObserver(object : LifecycleEventObserver {
+                    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                        if (event == Lifecycle.Event.ON_DESTROY && alertDialog === dialog) {
+                            dialog.dismiss()
+                            alertDialog = null
+                        }
+                    }
+                })
             }
             // The dialog already showing is left as is rather than shown twice.
             if (!alertDialog!!.isShowing) {

@@ -18,6 +18,7 @@ import com.tordanex.R
 class AsyncProgressDialog : Thread {
     internal var pd: Dialog? = null
     internal lateinit var context: Activity
+    @Volatile private var dismissed = false
 
     /**
      * Returns false when pd is null.
@@ -58,8 +59,13 @@ class AsyncProgressDialog : Thread {
     override fun run() {
         try {
             Looper.prepare()
-            // Dialogs must be shown on the UI thread, so the show is posted there.
-            context.runOnUiThread { pd!!.show() }
+            val looper = Looper.myLooper()!!
+            // Dialogs must be shown on the UI thread, so the show is posted there, unless dismiss()
+            // came first; the thread's loop ends once it has run.
+            context.runOnUiThread {
+                if (!dismissed) pd!!.show()
+                looper.quit()
+            }
 
             Looper.loop()
         } catch (e: Exception) {
@@ -80,6 +86,7 @@ class AsyncProgressDialog : Thread {
     @Synchronized
     fun dismiss() {
         try {
+            dismissed = true
             // The showing check runs inside the posted block, so it sees the dialog's state when
             // the UI thread gets to it.
             context.runOnUiThread {

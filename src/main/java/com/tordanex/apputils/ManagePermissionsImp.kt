@@ -59,7 +59,7 @@ class ManagePermissionsImp(val activity:Activity, val list: List<String>, val co
             object :DialogInterface.OnClickListener
             {
                 override fun onClick(di: DialogInterface?, i: Int) {
-                    permissionable.onPermissionGranted()
+                    di?.dismiss()
                 }
             }
         )
@@ -78,13 +78,13 @@ class ManagePermissionsImp(val activity:Activity, val list: List<String>, val co
     {
         var result = 0
 
-        //sum of grant results; 0 means all permissions granted
+        //sum of grant results; 0 means all permissions granted (an empty or other request's result grants none)
         for (p in grantResults)
         {
             result += p
         }
 
-        return result == 0
+        return requestCode == code && grantResults.isNotEmpty() && result == 0
     }
 
     interface IPermission

@@ -593,7 +593,7 @@ public class TopbarBindingImpl extends TopbarBinding implements com.tordanex.gen
                 // topBarClickListener != null
                 topBarClickListenerJavaLangObjectNull3 = (topBarClickListener) != (null);
                 if (topBarClickListenerJavaLangObjectNull3) {
-                    topBarClickListener.onTopBarClickListener(callbackArg_0, imgLocation.getResources().getString(R.string.menu));
+                    topBarClickListener.onTopBarClickListener(callbackArg_0, imgLocation.getResources().getString(R.string.location));
                 }
                 break;
             }

@@ -16,9 +16,9 @@ import java.io.IOException
 
 object APIClient {
 
-    private const val baseURL = "http://203.0.113.10/projects/olx-clone/api/v1/"
-    private const val baseURLForMessage = "http://api.msg91.com/api/"
-    private const val baseURLLive = "http://203.0.113.20/api/v1/"
+    private const val baseURL = "https://203.0.113.10/projects/olx-clone/api/v1/"
+    private const val baseURLForMessage = "https://api.msg91.com/api/"
+    private const val baseURLLive = "https://203.0.113.20/api/v1/"
     var okHttpClient: OkHttpClient? = null
 
     val baseUrl: String
@@ -76,7 +76,7 @@ object APIClient {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(okHttpClient!!)
-            .addConverterFactory(GsonConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
 
     }

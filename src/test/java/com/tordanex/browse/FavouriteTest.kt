@@ -45,7 +45,7 @@ class FavouriteTest : BrowseTest() {
         assertEquals(listOf("Galaxy S10"), titles(list))
         tap(list, 0, R.id.imgFavourite)
         idleUntil { favourites(session).isEmpty() }
-        assertEquals(0, list.adapter!!.itemCount)
+        idleUntil { list.adapter!!.itemCount == 0 }                              // once the app has the answer
         assertEquals(View.VISIBLE, (list.parent as View).findViewById<View>(R.id.llPlaceHolder).visibility)
     }
 }

@@ -84,6 +84,8 @@ class GalleryTest : PostingTest() {
         screen.findViewById<View>(R.id.tvDone).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertArrayEquals(arrayOf(paths["new"], paths["short"]), shadowOf(screen).resultIntent.getStringArrayExtra("all_path"))
+        // the thread that loaded the list has ended
+        idleUntil { Thread.getAllStackTraces().keys.none { it.javaClass.name.startsWith(CustomGalleryActivity::class.java.name + "$") } }
     }
 
     @Test

@@ -156,15 +156,16 @@ class ImageListRecyclerAdapter(private val mContext: Activity) :
 
     // Reads the video length on a background thread, then refreshes the item on the UI thread
     fun getDuration(string: String, position: Int) {
+        // The entry is taken now, so a list replaced meanwhile is not written by this position.
+        val item = data[position]
         Thread(Runnable {
+            val mMmr = MediaMetadataRetriever()
             try {
-                val mMmr = MediaMetadataRetriever()
                 mMmr.setDataSource(string)
                 val durationStr =
                     mMmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
                         .toLong()
-                mMmr.release()
-                data!![position].totalSecond = TimeUnit.MILLISECONDS.toSeconds(durationStr)
+                item.totalSecond = TimeUnit.MILLISECONDS.toSeconds(durationStr)
                 // Whole minutes, then the seconds left over, with no zero padding. For example,
                 // 95000 ms gives totalSecond 95 and "1:35".
                 var videoTimeSec = ""+ TimeUnit.MILLISECONDS.toMinutes(durationStr) + ":" +
@@ -174,11 +175,13 @@ class ImageListRecyclerAdapter(private val mContext: Activity) :
                                         durationStr
                                     )
                                 ))
-                data!![position].duration = videoTimeSec
+                item.duration = videoTimeSec
             } catch (e: Exception) {
                 // A non-empty value, so setImage never retries this file.
-                data!![position].duration = "N/A"
+                item.duration = "N/A"
                 e.printStackTrace()
+            } finally {
+                mMmr.release()
             }
 
             mContext.runOnUiThread {

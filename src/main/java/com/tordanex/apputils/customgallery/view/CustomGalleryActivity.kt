@@ -115,12 +115,11 @@ class CustomGalleryActivity : BaseActivity() {
     }
 
     fun getDuration(string: String): String {
+        val retriever = MediaMetadataRetriever()
         try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(string)
             val time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
             val timeInMillisec = java.lang.Long.parseLong(time!!)
-            retriever.release()
             // For example, 125000 ms gives 2 minutes and 125 - 120 = 5 seconds, so "2 min, 5 sec".
             // A missing duration or an unreadable source returns "".
             return String.format(
@@ -131,6 +130,8 @@ class CustomGalleryActivity : BaseActivity() {
         } catch (e: Exception) {
             e.printStackTrace()
             return ""
+        } finally {
+            retriever.release()
         }
 
     }
@@ -207,9 +208,11 @@ class CustomGalleryActivity : BaseActivity() {
             object : Thread() {
                 override fun run() {
                     Looper.prepare()
+                    val looper = Looper.myLooper()!!
                     this@CustomGalleryActivity.handler.post(object : Runnable {
                         override fun run() {
                             imageListRecyclerAdapter.addAll(this@CustomGalleryActivity.getGalleryPhotos())
+                            looper.quit()
                         }
                     })
                     Looper.loop()
