@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +17,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 class DashboardTest : BrowseTest() {
 
@@ -55,5 +58,24 @@ class DashboardTest : BrowseTest() {
         assertEquals("https://apps.apple.com/app/tordanex", Utils.getPref(app, "ios", ""))
         idleUntil { dashboard.findViewById<TextView>(R.id.tvLocation).text.toString() == "21.1702, 72.8311" }
         assertEquals("21.1702, 72.8311", Utils.getPref(app, "location", ""))
+    }
+
+    @Test
+    fun closedDashboardStopsTheBannersAndReleasesItsReceivers() {
+        val locations = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { shadowOf(locations).setProviderEnabled(it, false) }
+        storedLogin()
+        val screen = Robolectric.buildActivity(DashboardActivity::class.java).setup()
+        idleUntil { screen.get().findViewById<ViewPager>(R.id.pagerHomePage).adapter!!.count == 2 }
+        screen.get().dashboardViewModel.onAvailableInternet()               // the settings retry sets location up again
+        settle()
+        screen.recreate()
+        idleUntil { screen.get().findViewById<ViewPager>(R.id.pagerHomePage).adapter!!.count == 2 }
+        val actions = listOf("refreshfavorite", "location_updated", "location_started")
+        assertEquals(listOf(1, 1, 1), actions.map { receivers(it) })
+        screen.pause().stop().destroy()
+        assertEquals(listOf(0, 0, 0), actions.map { receivers(it) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }
 }

@@ -1,5 +1,6 @@
 package com.tordanex.browse
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,7 @@ import com.tordanex.ui.profile.view.ProfileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class DetailsTest : BrowseTest() {
 
@@ -38,6 +40,7 @@ class DetailsTest : BrowseTest() {
 
         val contact = details.findViewById<View>(R.id.llChat).parent as ViewGroup
         assertEquals(View.VISIBLE, contact.visibility)
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         contact.getChildAt(1).performClick()
         assertEquals(Intent.ACTION_CALL to "tel:9123456780", startedIntent(details).let { it.action to it.dataString })
         contact.getChildAt(0).performClick()
@@ -47,6 +50,20 @@ class DetailsTest : BrowseTest() {
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Galaxy S10"))
         (details.findViewById<View>(R.id.imgArrow).parent as View).performClick()
         assertEquals(ProfileActivity::class.java, next(details).javaClass)
+    }
+
+    @Test
+    fun callAsksForThePermissionFirst() {
+        val id = postAd(seller(), "Galaxy S10")
+        storedLogin()
+        val details = open(id)
+        val call = (details.findViewById<View>(R.id.llChat).parent as ViewGroup).getChildAt(1)
+        call.performClick()
+        assertEquals(listOf(Manifest.permission.CALL_PHONE), shadowOf(details).lastRequestedPermission.requestedPermissions.toList())
+        assertTrue(startedIntent(details).action != Intent.ACTION_CALL)
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        call.performClick()
+        assertEquals(Intent.ACTION_CALL, startedIntent(details).action)
     }
 
     @Test

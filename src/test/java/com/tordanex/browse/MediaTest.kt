@@ -4,12 +4,16 @@ import android.content.Intent
 import android.view.View
 import android.webkit.MimeTypeMap
 import android.widget.ImageView
+import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
 import com.bogdwellers.pinchtozoom.ImageMatrixTouchHandler
 import com.google.android.exoplayer2.ui.PlayerView
+import com.google.gson.Gson
 import com.tordanex.R
 import com.tordanex.ui.playvideo.view.PlayVideoActivity
+import com.tordanex.ui.productDetails.datamodel.ProductDetailsData
 import com.tordanex.ui.productDetails.view.MyProductDetailsActivity
+import com.tordanex.ui.productDetails.viewmodel.MyProductDetailsViewModel
 import com.tordanex.ui.showproduct.view.ShowProductActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,5 +50,32 @@ class MediaTest : BrowseTest() {
         assertEquals(videoUrl, video.intent.getStringExtra("videourl"))
         val player = find(video.window.decorView) { it is PlayerView } as PlayerView
         assertEquals(videoUrl, player.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
+    }
+
+    @Test
+    fun everyFourthTapAfterADismissedAdShowsAnother() {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4")
+        val session = storedLogin()
+        val images = Gson().toJson(ad(session, postAd(session, "Scooter", files = listOf("ride.mp4")))!!["has_images"])
+        val full = launch(ShowProductActivity::class.java, Intent(app, ShowProductActivity::class.java).putExtra("productarray", images))
+        val image = pages(full.findViewById(R.id.viewPager))[0].findViewById<View>(R.id.imgProductDetails)
+        repeat(3) {
+            repeat(4) { image.performClick() }
+            idleUntil { dialog() != null }
+            dialog()!!.dismiss()
+        }
+    }
+
+    @Test
+    fun replacedImagesRebuildTheShownPages() {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("mp4", "video/mp4")
+        val session = storedLogin()
+        val details = launch(MyProductDetailsActivity::class.java, Intent(app, MyProductDetailsActivity::class.java).putExtra("id", postAd(session, "Scooter")))
+        val pager = details.findViewById<ViewPager>(R.id.viewPager)
+        idleUntil { pager.adapter!!.count == 1 }
+        assertEquals(View.GONE, pages(pager)[0].findViewById<View>(R.id.imgPlay).visibility)
+        val video = ProductDetailsData.HasImage().apply { imagePath = url + "ride.mp4" }
+        ViewModelProviders.of(details).get(MyProductDetailsViewModel::class.java).slidingImageAdapter.addAll(listOf(video))
+        assertEquals(View.VISIBLE, pages(pager)[0].findViewById<View>(R.id.imgPlay).visibility)
     }
 }

@@ -1,5 +1,6 @@
 package com.tordanex.browse
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -14,10 +15,12 @@ import com.tordanex.ui.dashboard.view.DashboardActivity
 import com.tordanex.ui.filterpost.view.FilterPostActivity
 import com.tordanex.ui.myads.view.AdsPostActivity
 import com.tordanex.ui.productDetails.view.MyProductDetailsActivity
+import com.tordanex.ui.serchpost.view.SearchPostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -99,5 +102,22 @@ class RulesTest : BrowseTest() {
         val gone = launch(MyProductDetailsActivity::class.java, Intent(app, MyProductDetailsActivity::class.java).putExtra("id", id + 100))
         settle()
         assertEquals("", gone.findViewById<TextView>(R.id.tvProductName).text.toString())
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun searchCategoryAndDetailsReleaseTheirReceiverWhenClosed() {
+        val session = storedLogin()
+        val id = postAd(session, "Galaxy S10")
+        for (intent in listOf(Intent(app, SearchPostActivity::class.java), Intent(app, MyProductDetailsActivity::class.java).putExtra("id", id),
+                Intent(app, CategoryPostListActivity::class.java).putExtra("subcategoryid", 21).putExtra("subcategoryname", "Mobiles"))) {
+            val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+            settle()
+            screen.recreate()
+            settle()
+            assertEquals(1, receivers("refreshfavorite"))
+            screen.pause().stop().destroy()
+            assertEquals(0, receivers("refreshfavorite"))
+        }
     }
 }

@@ -30,4 +30,9 @@ class CategoryPostListActivity: BaseActivity() {
         val adView = mCategoryPostListBinding.adView
         loadFBBanner(adView)
     }
+
+    override fun onDestroy() {
+        mCategoryPostListViewModel.onDestroy()
+        super.onDestroy()
+    }
 }

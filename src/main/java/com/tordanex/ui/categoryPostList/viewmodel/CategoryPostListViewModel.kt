@@ -122,6 +122,10 @@ class CategoryPostListViewModel(application: Application) : BaseViewModel(applic
         LocalBroadcastManager.getInstance(mContext).registerReceiver(mRefreshList, filter)
     }
 
+    /** Called from the activity's onDestroy; the next setBinder registers the receiver again. */
+    fun onDestroy() {
+        if (::mRefreshList.isInitialized) LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mRefreshList)
+    }
 
     private fun init() {
         binder.viewModel = this
@@ -154,7 +158,7 @@ class CategoryPostListViewModel(application: Application) : BaseViewModel(applic
 
         mLatestAdsAdpterNew.setEventListener(object : LatestAdsAdpterNew.EventListener {
             override fun onItemClick(pos: Int) {
-                count++
+                count = Utils.getPref(mContext, "count", 0) + 1
                 Utils.setPref(mContext, "count", count)
                 App(mContext).loadAd(mContext)
 

@@ -124,7 +124,8 @@ class CityListViewModel(application: Application) : BaseViewModel(application) {
                     mCityAdpter.enableFooter(false)
                     endlessStateList!!.releaseLock()
                     // Footer and lock are released before the result is checked, so a failed page
-                    // still lets paging continue.
+                    // still lets paging continue; a later page that failed is asked for again.
+                    if ((cityList.statusCode != 200 || cityList.status != 1) && mCityDataModel.page > 1) mCityDataModel.page--
                     onCallResultCityList(cityList)
                 }
             }
@@ -134,7 +135,8 @@ class CityListViewModel(application: Application) : BaseViewModel(application) {
             }
 
             override fun onCancel() {
-
+                // A later page that was not asked for is asked for again on the next scroll.
+                if (mCityDataModel.page > 1) mCityDataModel.page--
             }
         })
     }

@@ -61,6 +61,14 @@ class SlidingImageAdapter(private val context: Context) : PagerAdapter() {
         return view == `object`
     }
 
+    /**
+     * Every page counts as changed, so notifyDataSetChanged after addAll rebuilds the pages
+     * already shown with the new items.
+     */
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
+
     fun getItem(position: Int): BannersData.Datum {
         return data[position]
     }

@@ -40,6 +40,11 @@ class DashboardActivity : BaseActivity() {
         loadFBBanner(activityBinding.adView)
     }
 
+    override fun onDestroy() {
+        dashboardViewModel.onDestroy()
+        super.onDestroy()
+    }
+
     /**
      * The view model asked for the location permission (Constant.LOCATION_REQ_CODE); location
      * starts once it is granted.

@@ -106,6 +106,18 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
 
     }
 
+    /**
+     * Called from the activity's onDestroy: stops the banner rotation and releases the receivers;
+     * the next setBinder (after a rotation) starts and registers them again.
+     */
+    fun onDestroy() {
+        handler.removeCallbacks(runnable)
+        LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mRefreshList)
+        locationUpdateReceiver?.let { LocalBroadcastManager.getInstance(mContext).unregisterReceiver(it) }
+        locationUpdateReceiver = null
+        if (::locationStartedReceiver.isInitialized) LocalBroadcastManager.getInstance(mContext).unregisterReceiver(locationStartedReceiver)
+    }
+
     private fun showPlaceHolder() {
         // The placeholder is shown only when the adapter holds no items.
         binder.isPlaceHolderShow = latestAdsAdapter.data.size <= 0
@@ -151,7 +163,7 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
                 intent.putExtra("myadsflag",false)
                 // The counter is saved under "count" on every opening, and init reads it back, so
                 // the total survives app restarts.
-                count += 1
+                count = Utils.getPref(mContext, "count", 0) + 1
                 Utils.setPref(mContext!!, "count", count)
                 println("---dashboard 1----------------------------" + (count))
                 mContext.startActivity(intent)
@@ -162,7 +174,7 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
 
         categoriesAdapter.setEventListener(object : CategoriesAdapter.EventListener {
             override fun onItemClick(pos: Int) {
-                count += 1
+                count = Utils.getPref(mContext, "count", 0) + 1
                 Utils.setPref(mContext!!, "count", count)
                 println("---dashboard 2----------------------------" + (count))
                 val mCategoriesData: CategoriesData.Datum = categoriesAdapter.getItem(pos)
@@ -554,6 +566,8 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
             val mIntentFilter = IntentFilter()
             mIntentFilter.addAction("location_started")
             mIntentFilter.addAction("location_off")
+            // A new setup replaces the last receiver instead of adding another.
+            if (::locationStartedReceiver.isInitialized) LocalBroadcastManager.getInstance(context!!).unregisterReceiver(locationStartedReceiver)
             locationStartedReceiver = LocationStartedReciever()
             LocalBroadcastManager.getInstance(context!!).registerReceiver(locationStartedReceiver, mIntentFilter)
         }

@@ -232,6 +232,8 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
                 mLocationDataModel.getlocation(mContext as Activity).observeForever { data ->
                     mSerchCityApdter.enableFooter(false)
                     endlessStateList!!.releaseLock()
+                    // A later page that failed is asked for again on the next scroll.
+                    if ((data.getStatusCode() != 200 || data.getStatus() != 1) && mLocationDataModel.getPage() > 1) mLocationDataModel.setPage(mLocationDataModel.getPage() - 1)
                     onCallResultSerch(data)
                 }
             }
@@ -240,7 +242,9 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
                 serchLocation(view)
             }
 
-            override fun onCancel() {}
+            override fun onCancel() {
+                if (mLocationDataModel.getPage() > 1) mLocationDataModel.setPage(mLocationDataModel.getPage() - 1)
+            }
         })
     }
 
@@ -266,6 +270,8 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
                         }
                         mLocationAdpter.enableFooter(false)
                         endlessPlaceList!!.releaseLock()
+                        // A later page that failed is asked for again on the next scroll.
+                        if ((data.getStatusCode() != 200 || data.getStatus() != 1) && mStateLocationDataModel.page > 1) mStateLocationDataModel.page--
                         onCallResultStateList(data)
                     }
             }
@@ -274,7 +280,9 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
                 getStateList()
             }
 
-            override fun onCancel() {}
+            override fun onCancel() {
+                if (mStateLocationDataModel.page > 1) mStateLocationDataModel.page--
+            }
         })
     }
 

@@ -90,6 +90,14 @@ class SlidingImageAdapter(private val context: Context) : PagerAdapter() {
     }
 
     /**
+     * Every page counts as changed, so notifyDataSetChanged after addAll rebuilds the pages
+     * already shown with the new items.
+     */
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
+
+    /**
      * Returns the image list.
      *
      * @return the image list

@@ -15,11 +15,12 @@ import com.tordanex.ui.productDetails.viewmodel.MyProductDetailsViewModel
 class MyProductDetailsActivity :BaseActivity(){
 
     private var mapFragment: SupportMapFragment? = null
+    private lateinit var mMyProductDetailsViewModel: MyProductDetailsViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val mProductDetailsBinding: ActivityProductDetailBinding =
                 DataBindingUtil.setContentView(activity!!, R.layout.activity_product_detail)
-        val mMyProductDetailsViewModel: MyProductDetailsViewModel =
+        mMyProductDetailsViewModel =
                 ViewModelProviders.of(activity!!).get(MyProductDetailsViewModel::class.java)
         // A missing "id" extra gives 0, which is what the view model receives.
         val id = intent.getIntExtra("id", 0)
@@ -34,5 +35,10 @@ class MyProductDetailsActivity :BaseActivity(){
         mMyProductDetailsViewModel.loadMap(mapFragment!!)
         val mAdViewBannerLayout: LinearLayout = mProductDetailsBinding.adView
         loadFBBanner(mAdViewBannerLayout)
+    }
+
+    override fun onDestroy() {
+        mMyProductDetailsViewModel.onDestroy()
+        super.onDestroy()
     }
 }

@@ -1,15 +1,18 @@
 package com.tordanex.ui.productDetails.viewmodel
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.location.Address
 import android.location.Geocoder
 import android.net.Uri
 import android.view.View
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -42,6 +45,7 @@ import com.tordanex.ui.productDetails.view.MyProductDetailsActivity
 import com.tordanex.ui.profile.view.ProfileActivity
 import com.tordanex.ui.showproduct.view.ShowProductActivity
 import com.tordanex.ui.view.App
+import java.io.IOException
 import java.util.Locale
 
 class MyProductDetailsViewModel(application: Application) : BaseViewModel(application) {
@@ -109,6 +113,12 @@ class MyProductDetailsViewModel(application: Application) : BaseViewModel(applic
             Utils.shareImageOther(shareBody, mContext)
         }
         fun onCall() {
+            // ACTION_CALL throws without the CALL_PHONE permission, so it is asked for first; the
+            // next tap calls once it is granted.
+            if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(mContext as Activity, arrayOf(Manifest.permission.CALL_PHONE), 0)
+                return
+            }
             val intent = Intent(Intent.ACTION_CALL)
             // ACTION_CALL dials immediately instead of opening the dialer, and Android requires
             // the CALL_PHONE permission for it.
@@ -198,7 +208,7 @@ class MyProductDetailsViewModel(application: Application) : BaseViewModel(applic
             override fun onItemClick(pos: Int) {
                 // count is persisted under "count" and increases by one on every image or
                 // related-ad click, before loadAd runs.
-                count = count + 1
+                count = Utils.getPref(mContext, "count", 0) + 1
                 Utils.setPref(mContext, "count", count!!)
                 App(mContext).loadAd(mContext)
                 val intent = Intent(mContext, ShowProductActivity::class.java)
@@ -214,7 +224,7 @@ class MyProductDetailsViewModel(application: Application) : BaseViewModel(applic
         binder!!.rvReletedAds.setAdapter(latestAdsAdapter)
         latestAdsAdapter.setEventListener(object : RelatedAdsAdapter.EventListener {
             override fun onItemClick(pos: Int) {
-                count = count + 1
+                count = Utils.getPref(mContext, "count", 0) + 1
                 Utils.setPref(mContext, "count", count!!)
                 App(mContext).loadAd(mContext)
                 val p = latestAdsAdapter.getItem(pos)
@@ -245,6 +255,11 @@ class MyProductDetailsViewModel(application: Application) : BaseViewModel(applic
         storePostView()
         post(binder.root)
 
+    }
+
+    /** Called from the activity's onDestroy; the next setBinder registers the receiver again. */
+    fun onDestroy() {
+        LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mRefreshList)
     }
 
     internal fun post(view: View) {
@@ -453,12 +468,11 @@ class MyProductDetailsViewModel(application: Application) : BaseViewModel(applic
                                 val geocoder: Geocoder
                                 val addresses: List<Address>
                                 geocoder = Geocoder(mContext, Locale.getDefault())
-                                // Asks for at most one result. An empty list makes addresses[0]
-                                // throw, so the marker and camera move are skipped through the
-                                // surrounding catch.
-                                addresses = geocoder.getFromLocation(lat, lng, 1) // 1 nos maxlength
+                                // Asks for at most one result. When the lookup fails (offline) or
+                                // finds nothing, the marker goes up without a title.
+                                addresses = try { geocoder.getFromLocation(lat, lng, 1) ?: emptyList() } catch (e: IOException) { emptyList() } // 1 nos maxlength
 
-                                val address = addresses[0].getAddressLine(0) // If any additional address line present than only, check with max available address lines by getMaxAddressLineIndex()
+                                val address = addresses.firstOrNull()?.getAddressLine(0) // If any additional address line present than only, check with max available address lines by getMaxAddressLineIndex()
                                 googleMap.addMarker(MarkerOptions().position(sydney).title(address))
 
                                 // Zoom level 12 centres the camera on the ad's coordinates.

@@ -85,7 +85,7 @@ class PropertiesViewModel(application: Application) : BaseViewModel(application)
             override fun onItemClick(position: Int) {
                 // The tap total is saved before the ad call, so it carries over to the next visit.
                 // init reads it back.
-                count++
+                count = Utils.getPref(mContext, "count", 0) + 1
                 Utils.setPref(mContext, "count", count)
                 App(mContext).loadAd(mContext)
                 var mProperties = mPropertiesAdpter.getItem(position)

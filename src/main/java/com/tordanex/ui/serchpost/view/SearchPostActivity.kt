@@ -10,6 +10,7 @@ import com.tordanex.databinding.ActivitySearchpostBinding
 import com.tordanex.ui.serchpost.viewmodel.SerachPostViewModel
 
 class SearchPostActivity : BaseActivity() {
+    lateinit var model: SerachPostViewModel
 
     /**
      * A new binding is created on each onCreate, but the ViewModel is scoped to the activity and
@@ -18,7 +19,12 @@ class SearchPostActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binder: ActivitySearchpostBinding = DataBindingUtil.setContentView(activity, R.layout.activity_searchpost)
-        val model = ViewModelProviders.of(activity as FragmentActivity).get(SerachPostViewModel::class.java)
+        model = ViewModelProviders.of(activity as FragmentActivity).get(SerachPostViewModel::class.java)
         model.setBinder(binder)
+    }
+
+    override fun onDestroy() {
+        model.onDestroy()
+        super.onDestroy()
     }
 }

@@ -112,6 +112,11 @@ class SerachPostViewModel(application: Application,) : BaseViewModel(application
         )
     }
 
+    /** Called from the activity's onDestroy; the next setBinder registers the receiver again. */
+    fun onDestroy() {
+        LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mRefreshList)
+    }
+
     /**
      * Needs manager, so it runs only after setAdpter has created the grid layout manager.
      */

@@ -27,6 +27,8 @@ class ShowProductViewModel(application: Application) : BaseViewModel(application
 
     var pos: Int = 0
     internal var count = 0
+    // One interstitial for the screen, made in init and loaded again by the clicks.
+    private lateinit var interstitial: App
 
 
     /**
@@ -47,6 +49,7 @@ class ShowProductViewModel(application: Application) : BaseViewModel(application
     private fun init() {
         // Starts from the stored click count, so clicks add up across visits to this screen.
         count = Utils.getPref(mContext, "count", 0)
+        interstitial = App(mContext)
         binder.viewModel = this
         binder.topbar.tvTitleText.setAllCaps(false)
         binder.setIsLoading(true)
@@ -61,11 +64,11 @@ class ShowProductViewModel(application: Application) : BaseViewModel(application
         binder.viewPager.currentItem = pos
         mShowProductAdapter.setEventListener(object : ShowProductAdapter.EventListener {
             override fun onItemClick(pos: Int) {
-                // Incremented and stored before loadAd, which reads the pref. The click that makes
-                // the count 4 or 8 triggers the ad.
-                count++
+                // The stored count (a dismissed ad resets it) is incremented and stored before
+                // loadAd, which reads the pref. The click that makes the count 4 or 8 triggers the ad.
+                count = Utils.getPref(mContext, "count", 0) + 1
                 Utils.setPref(mContext, "count", count)
-                App(mContext).loadAd(mContext)
+                interstitial.loadAd(mContext)
                 // Here pos is the clicked adapter position, not the property.
                 val model = mShowProductAdapter.getItem(pos)
                 val intent = Intent(mContext, PlayVideoActivity::class.java)
