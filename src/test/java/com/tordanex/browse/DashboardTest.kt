@@ -67,8 +67,6 @@ class DashboardTest : BrowseTest() {
         storedLogin()
         val screen = Robolectric.buildActivity(DashboardActivity::class.java).setup()
         idleUntil { screen.get().findViewById<ViewPager>(R.id.pagerHomePage).adapter!!.count == 2 }
-        screen.get().dashboardViewModel.onAvailableInternet()               // the settings retry sets location up again
-        settle()
         screen.recreate()
         idleUntil { screen.get().findViewById<ViewPager>(R.id.pagerHomePage).adapter!!.count == 2 }
         val actions = listOf("refreshfavorite", "location_updated", "location_started")
