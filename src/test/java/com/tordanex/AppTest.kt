@@ -175,4 +175,13 @@ abstract class AppTest {
     /** The ad as the server now holds it ("post"), or null if it is gone. */
     fun ad(session: String, id: Int): Map<*, *>? =
         ((call("post", "session_id" to session, "post_id" to id.toString()) as Map<*, *>?)?.get("post_details")) as Map<*, *>?
+
+    /** The receivers listening for [actions] after [screen] opens, is turned (recreated) and closes. */
+    fun receiversOpenTurnedClosed(screen: org.robolectric.android.controller.ActivityController<out Activity>, vararg actions: String): List<Int> {
+        val field = LocalBroadcastManager::class.java.getDeclaredField("mActions").apply { isAccessible = true }
+        val count = { actions.sumOf { (field.get(LocalBroadcastManager.getInstance(app)) as Map<*, List<*>>)[it]?.size ?: 0 } }
+        val open = screen.setup().let { settle(); count() }
+        val turned = screen.recreate().let { settle(); count() }
+        return listOf(open, turned, screen.pause().stop().destroy().let { count() })
+    }
 }

@@ -13,6 +13,8 @@ import com.tordanex.ui.myads.view.AdsPostActivity
 import com.tordanex.ui.properties.view.PropertiesActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
+import android.content.Intent
 
 class FilterTest : BrowseTest() {
 
@@ -67,5 +69,12 @@ class FilterTest : BrowseTest() {
         idleUntil { list.adapter!!.itemCount > 0 }
         settle()
         assertEquals(listOf("Match"), titles(list))
+    }
+
+    @Test
+    fun resultsListenForListChangesOnlyWhileOpen() {
+        storedLogin()
+        val results = Robolectric.buildActivity(AdsPostActivity::class.java, Intent(app, AdsPostActivity::class.java))
+        assertEquals(listOf(2, 2, 0), receiversOpenTurnedClosed(results, "refresh_list", "refreshfavorite"))
     }
 }

@@ -9,6 +9,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class MyAdsTest : PostingTest() {
 
@@ -38,5 +40,28 @@ class MyAdsTest : PostingTest() {
         idleUntil { ads.adapter!!.itemCount == 0 }
         assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.llPlaceHolder).visibility)
         assertEquals(0, rows(ads).size)
+    }
+
+    @Test
+    fun adWhosePhotosWereAllRemovedIsListed() {
+        val session = storedLogin()
+        val id = postAd(session, "Old phone")
+        val photo = ((ad(session, id)!!["has_images"] as List<*>)[0] as Map<*, *>)["image_path"].toString()
+        call("del-image", "session_id" to session, "post_id" to id.toString(), "image_name" to photo)
+        val ads = list(launch(MyProfileActivity::class.java), R.id.rc_my_ads)
+        idleUntil { ads.adapter?.itemCount == 1 }
+        assertEquals(listOf("Old phone"), texts(ads, R.id.tvProductName))
+    }
+
+    @Test
+    fun listChangeBroadcastReloadsMyAds() {
+        val session = storedLogin()
+        postAd(session, "Old phone")
+        val ads = list(launch(MyProfileActivity::class.java), R.id.rc_my_ads)
+        idleUntil { ads.adapter?.itemCount == 1 }
+        postAd(session, "Tablet for kids")
+        LocalBroadcastManager.getInstance(app).sendBroadcast(Intent("refresh_list"))
+        idleUntil { ads.adapter!!.itemCount == 2 }
+        assertEquals(listOf("Tablet for kids", "Old phone"), texts(ads, R.id.tvProductName))
     }
 }

@@ -47,6 +47,13 @@ import okio.Buffer
 import stubs.SignInActivity
 import java.io.File
 import java.time.Duration
+import org.robolectric.Robolectric
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.tordanex.ui.userprofile.utils.FavoriteAdpter
+import android.content.Context
+import android.net.ConnectivityManager
+import org.junit.Assert.assertFalse
 
 /** Profile jobs: my profile and its location, editing it (photo, phone check by OTP, language), another user's profile, the bottom bar. */
 class ProfileTest : AppTest() {
@@ -322,5 +329,58 @@ class ProfileTest : AppTest() {
         assertEquals("The phone number has already been taken.", ShadowToast.getTextOfLatestToast())
         assertNotEquals(Activity.RESULT_OK, shadowOf(otp).resultCode)
         assertEquals("9876543210", profileData(session)["phone_number"])
+    }
+
+    @Test
+    fun profileScreensListenForListChangesOnlyWhileOpen() {
+        storedLogin()
+        val mine = Robolectric.buildActivity(MyProfileActivity::class.java)
+        assertEquals(listOf(4, 4, 0), receiversOpenTurnedClosed(mine, "refresh_list", "refreshfavorite"))
+        val seller = Intent(app, ProfileActivity::class.java)
+            .putExtra("ProductDetailsData", "{\"data\":{\"post_details\":{\"user_id\":${Utils.getPref(app, "user_id", "")}}}}")
+        assertEquals(listOf(1, 1, 0), receiversOpenTurnedClosed(Robolectric.buildActivity(ProfileActivity::class.java, seller), "refresh_list"))
+    }
+
+    @Test
+    fun favouritesDroppedElsewhereLeaveTheTab() {
+        val session = storedLogin()
+        register("9000000001", "secret1", "Ravi" to "Kumar", "3")
+        val seller = (call("login", "phone_number" to "9000000001", "password" to "secret1") as Map<*, *>)["session_id"].toString()
+        val bike = postAd(seller, "Bike")
+        val helmet = postAd(seller, "Helmet")
+        listOf(bike, helmet).forEach { call("toggle-wish", "session_id" to session, "post_id" to it.toString()) }
+        val (profile, _) = myProfile()
+        profile.findViewById<ViewPager>(R.id.viewpager).currentItem = 1
+        val list = profile.findViewById<RecyclerView>(R.id.rc_favorite)
+        idleUntil { list.adapter!!.itemCount == 2 }
+        assertEquals(2, rows(list).size)
+        (list.adapter as FavoriteAdpter).setFavoriteData(hashMapOf(bike to false, helmet to true))
+        assertEquals(listOf("Helmet"), texts(list, R.id.tvProductName))
+    }
+
+    @Test
+    fun galleryItemWithoutAFileKeepsTheEditScreen() {
+        val session = storedLogin()
+        val (profile, b) = myProfile()
+        val (edit, e) = editProfile(profile, b)
+        (e.imgUserProfile.parent as ViewGroup).getChildAt(1).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvChooseGallery).performClick()
+        val gallery = forResult(edit)
+        shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.example.cloud/photo/1")))
+        e.topbar.tvSave.performClick()
+        idleUntil { edit.isFinishing }
+        assertEquals("", profileData(session)["image_url"])
+    }
+
+    @Test
+    fun cancelledOfflinePhoneCheckLeavesNoProgress() {
+        storedLogin()
+        val (profile, b) = myProfile()
+        val (_, e) = editProfile(profile, b)
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        e.editMobileNumber.setText("9123456780")
+        e.topbar.tvSave.performClick()
+        dialogClick(R.id.llNo)
+        assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing })
     }
 }

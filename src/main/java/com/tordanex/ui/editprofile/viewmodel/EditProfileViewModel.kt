@@ -148,7 +148,7 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
             }
 
             override fun onCancel() {
-
+                dismissDialog()
             }
         })
     }
@@ -313,7 +313,7 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
         // chosen language.
         Utils.setPref(mContext, "language", language)
         val i = Intent(mContext, DashboardActivity::class.java)
-        i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         (mContext as Activity).startActivity(i)
         (mContext as Activity).finish()
     }
@@ -391,11 +391,12 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
         } else if (requestCode == REQ_PICK_IMAGE) {
             if (resultCode == Activity.RESULT_OK) {
                 // The picked content URI is turned into a file path, so fileUri always points to a
-                // local file that setDataInModel can send.
+                // local file that setDataInModel can send; a URI with no readable file keeps the
+                // earlier choice.
                 val tmp_fileUri = data!!.data
                 Debug.e("", "tmp_fileUri : " + tmp_fileUri!!.path!!)
                 val absolutePath = UriHelper.getPath(mContext as Activity, tmp_fileUri)
-                fileUri = File(absolutePath!!)
+                if (absolutePath != null) fileUri = File(absolutePath)
 
                 if (fileUri != null && fileUri!!.exists()) {
                     Utils.loadImage(binder.imgUserProfile, fileUri!!.path, mContext, R.drawable.app_icon)

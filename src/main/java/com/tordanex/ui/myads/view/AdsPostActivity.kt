@@ -11,6 +11,7 @@ import com.tordanex.databinding.ActivityMyadsBinding
 import com.tordanex.ui.myads.viewmodel.AdsPostViewModel
 
 class AdsPostActivity : BaseActivity() {
+    lateinit var adsPostViewModel: AdsPostViewModel
 
     /**
      * The view model outlives configuration changes while the binding is inflated anew, so
@@ -29,10 +30,15 @@ class AdsPostActivity : BaseActivity() {
         /*
          *   View Model
          */
-        val adsPostViewModel =
+        adsPostViewModel =
             ViewModelProviders.of(getActivity()).get(AdsPostViewModel::class.java)
 
         //Setting up Binder
         adsPostViewModel.setBinder(activityBinding)
+    }
+
+    override fun onDestroy() {
+        adsPostViewModel.onDestroy()
+        super.onDestroy()
     }
 }

@@ -117,12 +117,17 @@ class AdsPostViewModel(application: Application) : BaseViewModel(application) {
     private fun initBroadCastReciver() {
         // create an intent filter, we listen for favorite changes
         val filter = IntentFilter()
+        filter.addAction("refresh_list")
         filter.addAction("refreshfavorite")
 
         mRefreshList=RefreshList()
-        // LocalBroadcastManager delivers only broadcasts sent inside this process. The filter
-        // lists just "refreshfavorite".
+        // LocalBroadcastManager delivers only broadcasts sent inside this process.
         LocalBroadcastManager.getInstance(mContext).registerReceiver(mRefreshList, filter)
+    }
+
+    /** Called from the activity's onDestroy; setBinder registers the receiver again on the next create. */
+    fun onDestroy() {
+        LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mRefreshList)
     }
 
 

@@ -14,6 +14,7 @@ import com.tordanex.ui.editprofile.datamodel.EditUserDataModel
 import com.tordanex.ui.otp.viewmodel.VerifyOTPViewModel
 
 class VerifyOTPActivity : BaseActivity() {
+    lateinit var verifyOTPViewModel: VerifyOTPViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,7 +26,7 @@ class VerifyOTPActivity : BaseActivity() {
                 R.layout.activity_verify_otp
             )
 
-        val verifyOTPViewModel =
+        verifyOTPViewModel =
             ViewModelProviders.of(getActivity()).get(VerifyOTPViewModel::class.java)
 
         // Only the edit-profile caller sends "editprofiledata": the profile to upload once the
@@ -45,5 +46,10 @@ class VerifyOTPActivity : BaseActivity() {
             intent.getStringExtra("verificationflag")!!,
             mEditUserDataModel
         )
+    }
+
+    override fun onDestroy() {
+        verifyOTPViewModel.onDestroy()
+        super.onDestroy()
     }
 }

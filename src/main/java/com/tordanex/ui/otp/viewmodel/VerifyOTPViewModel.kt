@@ -43,6 +43,7 @@ class VerifyOTPViewModel(application: Application) : BaseViewModel(application),
     private var mSendOtpDataModel: SendOtpDataModel? = null
     private lateinit var mContext: Context
     lateinit var mSignUpDataModel: SignUpDataModel
+    private var timer: CountDownTimer? = null
 
     fun setBinder(
         binder: ActivityVerifyOtpBinding,
@@ -195,7 +196,8 @@ class VerifyOTPViewModel(application: Application) : BaseViewModel(application),
     private fun startTimer() {
         binder.tvResendTimer.setClickable(false)
 
-        object : CountDownTimer(30000, 1000) {
+        timer?.cancel()
+        timer = object : CountDownTimer(30000, 1000) {
 
             internal var secondsLeft = 0
 
@@ -223,6 +225,7 @@ class VerifyOTPViewModel(application: Application) : BaseViewModel(application),
 
     override fun onInitiationFailed(exception: Exception?) {
         Debug.e("", "Verification initialization failed: " + exception!!.message)
+        showHttpError(mContext)
 
     }
 
@@ -293,6 +296,11 @@ class VerifyOTPViewModel(application: Application) : BaseViewModel(application),
         } catch (e: Exception) {
             showError()
         }
+    }
+
+    /** Called from the activity's onDestroy: the resend countdown stops with the screen. */
+    fun onDestroy() {
+        timer?.cancel()
     }
 
     override fun onInitiated(response: String?) {

@@ -44,4 +44,9 @@ class ProfileActivity : BaseActivity() {
             mProfileViewModel.setBinder(mProfileActivity,productDetailsData);
         }
     }
+
+    override fun onDestroy() {
+        mProfileViewModel.onDestroy()
+        super.onDestroy()
+    }
 }

@@ -61,6 +61,11 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
         LocalBroadcastManager.getInstance(mContext).registerReceiver(mRefreshList, filter)
     }
 
+    /** Called from the activity's onDestroy; the receiver exists only when setBinder ran. */
+    fun onDestroy() {
+        if (::mRefreshList.isInitialized) LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mRefreshList)
+    }
+
     private fun init() {
         binder.viewModel = this
         binder.isLoading = true

@@ -30,7 +30,7 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
     private lateinit var mContext: Context
     private lateinit var signUpDataModel: SignUpDataModel
     var isPasswordVisible = false
-    lateinit var devide_token: String
+    var devide_token: String = ""
 
     val categoryData = ArrayList<Spinner>()
     var data = arrayListOf<ProfessionIdData.Datum>()
@@ -313,8 +313,7 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
         signUpDataModel.password = binder.editPassword.text.toString()
         signUpDataModel.device_id = Utils.getDeviceId(mContext)
         signUpDataModel.device_type = "Android"
-        // This reads the lateinit token, so the FCM callback in init must have run before
-        // registration. Otherwise the read throws.
+        // The token the FCM callback in init delivered, or "" while it has not yet arrived.
         signUpDataModel.device_token = devide_token
 
         // The typed profession name is matched against the loaded list, and the last match wins.

@@ -38,6 +38,11 @@ class FavoriteAdsFragment : Fragment() {
         mFavoriteFragmentModel!!.setBinder(binding)
     }
 
+    override fun onDestroyView() {
+        mFavoriteFragmentModel?.onDestroy()
+        super.onDestroyView()
+    }
+
     /*reload favorite ads*/
     fun refresh() {
         mFavoriteFragmentModel?.favoriteAds()

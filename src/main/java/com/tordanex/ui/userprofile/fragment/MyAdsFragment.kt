@@ -48,6 +48,11 @@ class MyAdsFragment : Fragment() {
 
     }
 
+    override fun onDestroyView() {
+        myAdsFragmentModel?.onDestroy()
+        super.onDestroyView()
+    }
+
     /*reload my ads*/
     fun refresh() {
         myAdsFragmentModel?.myAds()

@@ -141,6 +141,7 @@ class FavoriteAdpter(context: Context) :
             }
         }
         if (isAllRemoved) {
+            notifyDataSetChanged()
             return isAllRemoved
         }
         notifyDataSetChanged()

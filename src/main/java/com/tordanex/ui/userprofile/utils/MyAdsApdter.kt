@@ -46,8 +46,9 @@ class MyAdsApdter(internal var context: Context) : RecyclerView.Adapter<Recycler
                 val myHolder = holder as MyViewHolder
                 myHolder.itemBinder.postlistDate = datum
                 val imgProduct = myHolder.itemBinder.imgProduct
-                // Only the first entry of hasImages is shown in the row.
-                Utils.loadImage(imgProduct, datum.hasImages[0].imagePath.toString(), context,
+                // Only the first entry of hasImages is shown in the row; an ad without images shows
+                // the placeholder.
+                Utils.loadImage(imgProduct, datum.hasImages.firstOrNull()?.imagePath, context,
                         R.drawable.app_icon)
                 myHolder.itemBinder.container.setOnClickListener { v -> if (mEventListener != null) mEventListener.onItemClick(position) }
                 myHolder.itemBinder.imgFavourite.setOnClickListener { v -> if (mEventListener != null) mEventListener.onFavClick(position) }

@@ -52,6 +52,11 @@ class FavoriteFragmentModel(application: Application)  : BaseViewModel(applicati
         LocalBroadcastManager.getInstance(this.mContext).registerReceiver(this.mRefreshList, intentFilter)
     }
 
+    /** Called when the fragment's view is destroyed; setBinder registers the receiver again with the next view. */
+    fun onDestroy() {
+        LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mRefreshList)
+    }
+
     private fun init() {
 
         val layoutManager = GridLayoutManager(mContext,2)

@@ -64,10 +64,16 @@ class MyAdsFragmentModel(application: Application) : BaseViewModel(application) 
     private fun initBroadCastReciver() {
         val mFilter = IntentFilter()
 
+        mFilter.addAction("refresh_list")
         mFilter.addAction("refreshfavorite")
         mRefreshList = RefreshList()
         val mBroadcastManager = LocalBroadcastManager.getInstance(mContext)
         mBroadcastManager.registerReceiver(mRefreshList, mFilter)
+    }
+
+    /** Called when the fragment's view is destroyed; setBinder registers the receiver again with the next view. */
+    fun onDestroy() {
+        LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mRefreshList)
     }
 
     private fun init() {

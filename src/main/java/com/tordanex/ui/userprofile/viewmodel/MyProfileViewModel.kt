@@ -100,11 +100,12 @@ class MyProfileViewModel(application: Application) : BaseViewModel(application) 
     inner class ViewClickHandler  {
 
         /**
-         * If no profile has loaded yet, reading mShowProfileData throws. The catch swallows it, so
-         * nothing is launched, but count has already been incremented and saved.
+         * If no profile has loaded yet, there is nothing to edit: the error is shown and neither
+         * the screen nor the count moves.
          */
         fun onEditClick() {
             try {
+                if (!::mShowProfileData.isInitialized) return showError()
                 count += 1
                 Utils.setPref(mContext, "count", count)
                 var app = App(mContext)
@@ -192,6 +193,7 @@ class MyProfileViewModel(application: Application) : BaseViewModel(application) 
                 binder.isLoading = true
 
                 mShowProfileDataModel.showProfile(mContext as Activity).observeForever { showProfileDataResponse ->
+                    binder.isLoading = false
                     onCallResultshowProfile(showProfileDataResponse!!)
                 }
             }
