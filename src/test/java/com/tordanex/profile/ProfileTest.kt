@@ -380,7 +380,9 @@ class ProfileTest : AppTest() {
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
         e.editMobileNumber.setText("9123456780")
         e.topbar.tvSave.performClick()
-        dialogClick(R.id.llNo)
+        settle()
+        ShadowDialog.getShownDialogs().single { it.isShowing && it.findViewById<View>(R.id.llNo) != null }.findViewById<View>(R.id.llNo).performClick()
+        settle()
         assertFalse(ShadowDialog.getShownDialogs().any { it.isShowing })
     }
 }

@@ -58,7 +58,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     private lateinit var loginDataModel: LoginDataModel
     private var mSendOtpDataModel: SendOtpDataModel? = null
     private var signUpDataModel: SignUpDataModel? = null
-    lateinit var device_token: String
+    var device_token: String = ""
 
     /* For Social Login*/
     private lateinit var mSocialDataModel: SocialDataModel
