@@ -32,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -176,12 +177,16 @@ abstract class AppTest {
     fun ad(session: String, id: Int): Map<*, *>? =
         ((call("post", "session_id" to session, "post_id" to id.toString()) as Map<*, *>?)?.get("post_details")) as Map<*, *>?
 
+    /** How many receivers the app's LocalBroadcastManager holds for [actions]. */
+    fun receivers(vararg actions: String): Int = actions.sumOf {
+        (LocalBroadcastManager::class.java.getDeclaredField("mActions").apply { isAccessible = true }
+            .get(LocalBroadcastManager.getInstance(app)) as Map<*, *>)[it]?.let { list -> (list as List<*>).size } ?: 0
+    }
+
     /** The receivers listening for [actions] after [screen] opens, is turned (recreated) and closes. */
-    fun receiversOpenTurnedClosed(screen: org.robolectric.android.controller.ActivityController<out Activity>, vararg actions: String): List<Int> {
-        val field = LocalBroadcastManager::class.java.getDeclaredField("mActions").apply { isAccessible = true }
-        val count = { actions.sumOf { (field.get(LocalBroadcastManager.getInstance(app)) as Map<*, List<*>>)[it]?.size ?: 0 } }
-        val open = screen.setup().let { settle(); count() }
-        val turned = screen.recreate().let { settle(); count() }
-        return listOf(open, turned, screen.pause().stop().destroy().let { count() })
+    fun receiversOpenTurnedClosed(screen: ActivityController<out Activity>, vararg actions: String): List<Int> {
+        val open = screen.setup().let { settle(); receivers(*actions) }
+        val turned = screen.recreate().let { settle(); receivers(*actions) }
+        return listOf(open, turned, screen.pause().stop().destroy().let { receivers(*actions) })
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tordanex.AppTest
 import com.tordanex.R
@@ -41,8 +40,4 @@ abstract class BrowseTest : AppTest() {
     fun text(activity: Activity, value: String) = find(activity.window.decorView) { it is TextView && it.text.toString() == value } != null
 
     fun startedIntent(activity: Activity): Intent = shadowOf(activity).nextStartedActivity ?: throw AssertionError("nothing started")
-
-    /** How many receivers the app's LocalBroadcastManager holds for [action]. */
-    fun receivers(action: String): Int = (LocalBroadcastManager::class.java.getDeclaredField("mActions").apply { isAccessible = true }
-        .get(LocalBroadcastManager.getInstance(app)) as Map<*, *>)[action]?.let { (it as List<*>).size } ?: 0
 }

@@ -69,10 +69,10 @@ class DashboardTest : BrowseTest() {
         idleUntil { screen.get().findViewById<ViewPager>(R.id.pagerHomePage).adapter!!.count == 2 }
         screen.recreate()
         idleUntil { screen.get().findViewById<ViewPager>(R.id.pagerHomePage).adapter!!.count == 2 }
-        val actions = listOf("refreshfavorite", "location_updated", "location_started")
-        assertEquals(listOf(1, 1, 1), actions.map { receivers(it) })
+        val actions = listOf("refreshfavorite", "refresh_list", "location_updated", "location_started")
+        assertEquals(listOf(1, 1, 1, 1), actions.map { receivers(it) })
         screen.pause().stop().destroy()
-        assertEquals(listOf(0, 0, 0), actions.map { receivers(it) })
+        assertEquals(listOf(0, 0, 0, 0), actions.map { receivers(it) })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
     }

@@ -42,6 +42,7 @@ class FavouriteTest : BrowseTest() {
         pager.layout(0, 0, 1080, 1800)
         val list = profile.findViewById<RecyclerView>(R.id.rc_favorite)
         idleUntil { list.adapter!!.itemCount == 1 }
+        settle()                                                                  // the tab's own reload on selection too
         assertEquals(listOf("Galaxy S10"), titles(list))
         tap(list, 0, R.id.imgFavourite)
         idleUntil { favourites(session).isEmpty() }

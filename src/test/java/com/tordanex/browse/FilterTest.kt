@@ -1,6 +1,7 @@
 package com.tordanex.browse
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +15,6 @@ import com.tordanex.ui.properties.view.PropertiesActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
-import android.content.Intent
 
 class FilterTest : BrowseTest() {
 

@@ -109,15 +109,11 @@ class RulesTest : BrowseTest() {
     fun searchCategoryAndDetailsReleaseTheirReceiverWhenClosed() {
         val session = storedLogin()
         val id = postAd(session, "Galaxy S10")
-        for (intent in listOf(Intent(app, SearchPostActivity::class.java), Intent(app, MyProductDetailsActivity::class.java).putExtra("id", id),
-                Intent(app, CategoryPostListActivity::class.java).putExtra("subcategoryid", 21).putExtra("subcategoryname", "Mobiles"))) {
-            val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
-            settle()
-            screen.recreate()
-            settle()
-            assertEquals(1, receivers("refreshfavorite"))
-            screen.pause().stop().destroy()
-            assertEquals(0, receivers("refreshfavorite"))
+        // search and category lists also hear "refresh_list" (details' related-ad hearts send it); details itself does not
+        for ((intent, open) in listOf(Intent(app, SearchPostActivity::class.java) to 2, Intent(app, MyProductDetailsActivity::class.java).putExtra("id", id) to 1,
+                Intent(app, CategoryPostListActivity::class.java).putExtra("subcategoryid", 21).putExtra("subcategoryname", "Mobiles") to 2)) {
+            val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            assertEquals(listOf(open, open, 0), receiversOpenTurnedClosed(screen, "refreshfavorite", "refresh_list"))
         }
     }
 }

@@ -1,7 +1,9 @@
 package com.tordanex.posting
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.tordanex.R
 import com.tordanex.ui.productDetails.view.MyProductDetailsActivity
 import com.tordanex.ui.userprofile.view.MyProfileActivity
@@ -9,8 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import android.content.Intent
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 class MyAdsTest : PostingTest() {
 

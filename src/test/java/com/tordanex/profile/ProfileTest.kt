@@ -1,7 +1,9 @@
 package com.tordanex.profile
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -10,6 +12,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.tordanex.AppTest
 import com.tordanex.R
 import com.tordanex.apputils.Utils
@@ -30,12 +34,15 @@ import com.tordanex.ui.login.view.LoginActivity
 import com.tordanex.network.APIClient
 import com.tordanex.ui.productDetails.view.MyProductDetailsActivity
 import com.tordanex.ui.profile.view.ProfileActivity
+import com.tordanex.ui.userprofile.utils.FavoriteAdpter
 import com.tordanex.ui.userprofile.view.MyProfileActivity
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -47,13 +54,6 @@ import okio.Buffer
 import stubs.SignInActivity
 import java.io.File
 import java.time.Duration
-import org.robolectric.Robolectric
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
-import com.tordanex.ui.userprofile.utils.FavoriteAdpter
-import android.content.Context
-import android.net.ConnectivityManager
-import org.junit.Assert.assertFalse
 
 /** Profile jobs: my profile and its location, editing it (photo, phone check by OTP, language), another user's profile, the bottom bar. */
 class ProfileTest : AppTest() {
@@ -353,6 +353,7 @@ class ProfileTest : AppTest() {
         profile.findViewById<ViewPager>(R.id.viewpager).currentItem = 1
         val list = profile.findViewById<RecyclerView>(R.id.rc_favorite)
         idleUntil { list.adapter!!.itemCount == 2 }
+        settle()                                                                  // the tab's own reload on selection too
         assertEquals(2, rows(list).size)
         (list.adapter as FavoriteAdpter).setFavoriteData(hashMapOf(bike to false, helmet to true))
         assertEquals(listOf("Helmet"), texts(list, R.id.tvProductName))

@@ -116,6 +116,7 @@ class CategoryPostListViewModel(application: Application) : BaseViewModel(applic
 
     private fun initBroadCastReciver() {
         val filter = IntentFilter()
+        filter.addAction("refresh_list")
         filter.addAction("refreshfavorite")
         mRefreshList = RefreshList()
         // Local broadcasts only reach receivers in this app's process.

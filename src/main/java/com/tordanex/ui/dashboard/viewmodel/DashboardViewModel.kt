@@ -99,9 +99,9 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
         init()
         initDashboard()
         val mIntentFilter = IntentFilter()
+        mIntentFilter.addAction("refresh_list")
         mIntentFilter.addAction("refreshfavorite")
         mRefreshList = RefreshList()
-        // This receiver is registered only for "refreshfavorite".
         LocalBroadcastManager.getInstance(mContext).registerReceiver(mRefreshList, mIntentFilter)
 
     }

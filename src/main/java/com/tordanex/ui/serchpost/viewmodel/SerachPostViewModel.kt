@@ -105,6 +105,7 @@ class SerachPostViewModel(application: Application,) : BaseViewModel(application
 
     private fun initBroadCastReciver() {
         val intentFilter = IntentFilter()
+        intentFilter.addAction("refresh_list")
         intentFilter.addAction("refreshfavorite")
         mRefreshList = RefreshList()
         LocalBroadcastManager.getInstance(mContext).registerReceiver(
@@ -265,8 +266,6 @@ class SerachPostViewModel(application: Application,) : BaseViewModel(application
     inner class RefreshList : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             try {
-                // Only "refreshfavorite" is added to the filter, so this branch needs another
-                // registration to be reached.
                 if (intent.action!!.equals("refresh_list", true)) {
                     searchPostList()
                     initEndlessStateList()

@@ -106,7 +106,7 @@ class MyProfileViewModel(application: Application) : BaseViewModel(application) 
         fun onEditClick() {
             try {
                 if (!::mShowProfileData.isInitialized) return showError()
-                count += 1
+                count = Utils.getPref(mContext, "count", 0) + 1
                 Utils.setPref(mContext, "count", count)
                 var app = App(mContext)
                 app.loadAd(mContext)
@@ -121,7 +121,7 @@ class MyProfileViewModel(application: Application) : BaseViewModel(application) 
 
         fun onEditLocationClick() {
             try {
-                count += 1
+                count = Utils.getPref(mContext, "count", 0) + 1
                 Utils.setPref(mContext, "count", count)
                 var app = App(mContext)
                 app.loadAd(mContext)
