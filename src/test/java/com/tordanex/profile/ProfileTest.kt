@@ -175,6 +175,8 @@ class ProfileTest : AppTest() {
         val gallery = forResult(edit)
         assertEquals("image/*", gallery.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
         shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo("photo.png"))))
+        // a later pick with no readable file (a cloud-only item) keeps the earlier choice
+        shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.example.cloud/photo/1")))
         e.topbar.tvSave.performClick()
         idleUntil { edit.isFinishing }
         assertTrue(profileData(session)["image_url"].toString().endsWith("photo.png"))
@@ -357,20 +359,6 @@ class ProfileTest : AppTest() {
         assertEquals(2, rows(list).size)
         (list.adapter as FavoriteAdpter).setFavoriteData(hashMapOf(bike to false, helmet to true))
         assertEquals(listOf("Helmet"), texts(list, R.id.tvProductName))
-    }
-
-    @Test
-    fun galleryItemWithoutAFileKeepsTheEditScreen() {
-        val session = storedLogin()
-        val (profile, b) = myProfile()
-        val (edit, e) = editProfile(profile, b)
-        (e.imgUserProfile.parent as ViewGroup).getChildAt(1).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvChooseGallery).performClick()
-        val gallery = forResult(edit)
-        shadowOf(edit).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.example.cloud/photo/1")))
-        e.topbar.tvSave.performClick()
-        idleUntil { edit.isFinishing }
-        assertEquals("", profileData(session)["image_url"])
     }
 
     @Test
