@@ -204,7 +204,7 @@ class CustomGalleryActivity : BaseActivity() {
             }
         })
         try {
-            // Loads the media list on a worker thread, then hands it to the adapter through the main-thread handler
+            // A worker thread posts the media list load to the main-thread handler, then its loop ends once that has run
             object : Thread() {
                 override fun run() {
                     Looper.prepare()
