@@ -40,8 +40,6 @@ import com.tordanex.ui.userprofile.datamodel.MyAdsDataModel
 import com.tordanex.ui.userprofile.datamodel.ShowProfileData
 import com.tordanex.ui.userprofile.datamodel.ShowProfileDataModel
 
-import java.io.File
-
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -71,7 +69,7 @@ class CommonRepository(apiInterface: APIinterface) {
 
         // call.request() builds the request without executing it, so logging the path here does
         // not trigger or consume the call.
-        Debug.e("API", call.request().url().encodedPath().toString())
+        Debug.e("API", call.request().url().encodedPath())
         // setValue must run on the main thread. This relies on enqueue delivering callbacks there,
         // which is Retrofit's default on Android. Switching to postValue would be needed if
         // callbacks arrive on another thread.
@@ -87,7 +85,7 @@ class CommonRepository(apiInterface: APIinterface) {
             mDashBoradDataModel.session_id.toString(),
             mDashBoradDataModel.page.toString()
         )
-        Debug.e("API", call.request().url().encodedPath().toString())
+        Debug.e("API", call.request().url().encodedPath())
         call.enqueue(PostListCallback(data))
         return data
     }
@@ -101,7 +99,7 @@ class CommonRepository(apiInterface: APIinterface) {
             mCategoryPostListDataModel.page.toString(),
             mCategoryPostListDataModel.category_id.toString()
         )
-        Debug.e("API", call.request().url().encodedPath().toString())
+        Debug.e("API", call.request().url().encodedPath())
         call.enqueue(PostCategoryListCallback(data))
         return data
     }
@@ -113,7 +111,7 @@ class CommonRepository(apiInterface: APIinterface) {
         // The whole model is passed through, so its encoding depends on the post declaration in
         // APIinterface.
         val call = apiInterface!!.post(mProductDetailsDataModel)
-        Debug.e("API", call.request().url().encodedPath().toString())
+        Debug.e("API", call.request().url().encodedPath())
         call.enqueue(ProductDetailsCallback(data))
         return data
     }
@@ -123,7 +121,7 @@ class CommonRepository(apiInterface: APIinterface) {
         val data = MutableLiveData<PropertiesDetailsData>()
         val call = apiInterface!!.sub_category(mPropertiesDetailsDataModel)
 
-        Debug.e("API", call.request().url().encodedPath().toString())
+        Debug.e("API", call.request().url().encodedPath())
         call.enqueue(SubCategoryCallback(data))
 
         return data
@@ -135,7 +133,7 @@ class CommonRepository(apiInterface: APIinterface) {
         val data = MutableLiveData<DetailsData>()
         val details = apiInterface!!.getDetails(mDetailsDataModel)
 
-        Debug.e("API", details.request().url().encodedPath().toString())
+        Debug.e("API", details.request().url().encodedPath())
         details.enqueue(CommonRepositoryGetDetailsCallback(data))
         return data
     }
@@ -152,7 +150,7 @@ class CommonRepository(apiInterface: APIinterface) {
             mLocationDataModel.page.toString()
         )
 
-        Debug.e("API", call.request().url().encodedPath().toString())
+        Debug.e("API", call.request().url().encodedPath())
         call.enqueue(CommonRepositoryLocationCallback(data))
         return data
     }
@@ -166,7 +164,7 @@ class CommonRepository(apiInterface: APIinterface) {
             mStateLocationDataModel.page.toString()
         )
 
-        Debug.e("API", call.request().url().encodedPath().toString())
+        Debug.e("API", call.request().url().encodedPath())
         call.enqueue(StateListCallback(data))
         return data
     }
@@ -180,7 +178,7 @@ class CommonRepository(apiInterface: APIinterface) {
             mCityDataModel.page.toString(),
             mCityDataModel.state_id.toString()
         )
-        Debug.e("API", call.request().url().encodedPath().toString())
+        Debug.e("API", call.request().url().encodedPath())
         call.enqueue(CommonRepositoryGetCityListCallback(data))
         return data
     }
@@ -190,11 +188,10 @@ class CommonRepository(apiInterface: APIinterface) {
 
         // The array length equals the image count. With no images it has length zero and the
         // request carries no image parts.
-        var postImages: Array<MultipartBody.Part?> =
+        val postImages: Array<MultipartBody.Part?> =
             arrayOfNulls<MultipartBody.Part>(mPostDetailsDataModel.post_images.size)
 
-        mPostDetailsDataModel.post_images.forEachIndexed { index, item ->
-            val file = item as File
+        mPostDetailsDataModel.post_images.forEachIndexed { index, file ->
             val requestFile: RequestBody =
                 RequestBody.create(MediaType.parse(Utils.getMimeType(file.absolutePath)), file)
             // Every file uses the same part name, so the parts go out in list order under one
@@ -219,8 +216,8 @@ class CommonRepository(apiInterface: APIinterface) {
         val data = MutableLiveData<PostDetailsData>()
         // The images go as separate multipart parts, while the map entries become named text parts
         // of the same multipart body.
-        val call = apiInterface!!.addPost(postImages!!, map)
-        Debug.e("API", call.request().url().encodedPath().toString())
+        val call = apiInterface!!.addPost(postImages, map)
+        Debug.e("API", call.request().url().encodedPath())
         call.enqueue(AddPostCallback(data))
         return data
     }
@@ -229,11 +226,10 @@ class CommonRepository(apiInterface: APIinterface) {
         Debug.e("mEditPostDetailsDataModel", Gson().toJson(mPostDetailsDataModel))
         // This builds the same image parts and text fields as addPost. The only difference is the
         // added post_id entry.
-        var postImages: Array<MultipartBody.Part?> =
+        val postImages: Array<MultipartBody.Part?> =
             arrayOfNulls<MultipartBody.Part>(mPostDetailsDataModel.post_images.size)
 
-        mPostDetailsDataModel.post_images.forEachIndexed { index, item ->
-            val file = item as File
+        mPostDetailsDataModel.post_images.forEachIndexed { index, file ->
             val requestFile: RequestBody =
                 RequestBody.create(MediaType.parse(Utils.getMimeType(file.absolutePath)), file)
             postImages[index] =
@@ -255,8 +251,8 @@ class CommonRepository(apiInterface: APIinterface) {
             Utils.toRequestBody(PostDetailsDataModel.Editable.postId!!.toString())
 
         val data = MutableLiveData<PostDetailsData>()
-        val call = apiInterface!!.editPost(postImages!!, map)
-        Debug.e("API", call.request().url().encodedPath().toString())
+        val call = apiInterface!!.editPost(postImages, map)
+        Debug.e("API", call.request().url().encodedPath())
         call.enqueue(EditPostCallback(data))
         return data
     }
@@ -269,7 +265,7 @@ class CommonRepository(apiInterface: APIinterface) {
             mFavoriteDataModel.session_id.toString(),
             mFavoriteDataModel.post_id.toString()
         )
-        Debug.e("API", call.request().url().encodedPath().toString())
+        Debug.e("API", call.request().url().encodedPath())
         call.enqueue(CommonRepositoryGetFavoriteResponseCallback(data))
         return data
     }
@@ -328,7 +324,7 @@ class CommonRepository(apiInterface: APIinterface) {
             mSearchPostDataModel.page.toString(),
             mSearchPostDataModel.searchQuery!!
         )
-        Debug.e("API", call.request().url().encodedPath().toString())
+        Debug.e("API", call.request().url().encodedPath())
         call.enqueue(SearchPostCallback(data))
         return data
     }
@@ -352,9 +348,7 @@ class CommonRepository(apiInterface: APIinterface) {
             FilterDataModel.max_price
             )
 
-        // The !! on call cannot fail once the call is created above. The real null checks are the
-        // !! on the arguments.
-        Debug.e("API", call!!.request().url().encodedPath().toString())
+        Debug.e("API", call.request().url().encodedPath())
         call.enqueue(CommonRepositoryFilterPostCallback(data))
         return data
     }
@@ -366,7 +360,7 @@ class CommonRepository(apiInterface: APIinterface) {
         val call = apiInterface!!.settingData(
             mDashBoradDataModel.session_id.toString()
         )
-        Debug.e("API", call.request().url().encodedPath().toString())
+        Debug.e("API", call.request().url().encodedPath())
         call.enqueue(SettingDataCallback(data))
         return data
     }
@@ -379,7 +373,7 @@ class CommonRepository(apiInterface: APIinterface) {
         // above.
         val banners = apiInterface!!.getBanners()
 
-        Debug.e("API", banners.request().url().encodedPath().toString())
+        Debug.e("API", banners.request().url().encodedPath())
         banners.enqueue(BannerDataCallback(data))
 
         return data
@@ -388,13 +382,12 @@ class CommonRepository(apiInterface: APIinterface) {
     fun storePostView(productDetailsDataModel: ProductDetailsDataModel): MutableLiveData<StorePostViewData> {
         Debug.e("storePostView", Gson().toJson(productDetailsDataModel))
 
-        // The var is never reassigned; the callbacks capture this one instance.
-        var data = MutableLiveData<StorePostViewData>()
+        val data = MutableLiveData<StorePostViewData>()
         // Both session_id and post_id must be set; either being null throws before the view is
         // recorded.
         val storePostView = apiInterface!!.storePostView(productDetailsDataModel.session_id!!,productDetailsDataModel.post_id!!.toString())
 
-        Debug.e("API", storePostView.request().url().encodedPath().toString())
+        Debug.e("API", storePostView.request().url().encodedPath())
         storePostView.enqueue(StorePostViewCallback(data))
         return data
     }

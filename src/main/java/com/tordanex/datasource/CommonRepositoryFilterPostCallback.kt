@@ -29,12 +29,11 @@ class CommonRepositoryFilterPostCallback(private val liveData: MutableLiveData<P
                 Debug.e("mPostListData",Gson().toJson(response.body()!!))
             } else {
                 try {
-                    val stateList= response.errorBody()!!.source().inputStream().bufferedReader().use { it.readText() }
-                    Debug.e("stateList",stateList)
-                    val params =StringBuilder().append(stateList)
+                    val responseString= response.errorBody()!!.source().inputStream().bufferedReader().use { it.readText() }
+                    Debug.e("stateList",responseString)
                     // JSONObject accepts only a JSON object, so any other error body falls to the
                     // inner catch.
-                    val result=Gson().fromJson<PostListData>(JSONObject(stateList).toString(),FilterPostPostListDataType().type)
+                    val result=Gson().fromJson<PostListData>(JSONObject(responseString).toString(),FilterPostTypeToken().type)
                     result.statusCode = Constant.failureCode
                     liveData.value = result
                 } catch (e: Exception) {

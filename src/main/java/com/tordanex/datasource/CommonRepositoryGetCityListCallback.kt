@@ -32,12 +32,11 @@ class CommonRepositoryGetCityListCallback(private val liveData: MutableLiveData<
                 Debug.e("stateList",Gson().toJson(response.body()!!))
             } else {
                 try {
-                    val stateList= response.errorBody()!!.source().inputStream().bufferedReader().use { it.readText() }
-                    Debug.e("stateList",stateList)
-                    val params =StringBuilder().append(stateList)
+                    val responseString= response.errorBody()!!.source().inputStream().bufferedReader().use { it.readText() }
+                    Debug.e("stateList",responseString)
                     // The error JSON is parsed into the same type, so server error fields reach
                     // observers. Anything other than a JSON object lands in the inner catch.
-                    val result=Gson().fromJson<CityListData>(JSONObject(stateList).toString(),CommonRepositoryGetCityListLoginDataType().type)
+                    val result=Gson().fromJson<CityListData>(JSONObject(responseString).toString(),CityListDataTypeToken().type)
                     result.statusCode = Constant.failureCode
                     liveData.value = result
                 } catch (e: Exception) {

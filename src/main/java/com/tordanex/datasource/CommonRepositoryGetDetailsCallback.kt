@@ -33,10 +33,9 @@ class CommonRepositoryGetDetailsCallback(private val liveData: MutableLiveData<D
                     // single read.
                     val getDetails= response.errorBody()!!.source().inputStream().bufferedReader().use { it.readText() }
                     Debug.e("getDetails",getDetails)
-                    val params =StringBuilder().append(getDetails)
                     // Only a JSON object parses here. An empty or non-object error body ends in
                     // the fallback below.
-                    val result=Gson().fromJson<DetailsData>(JSONObject(getDetails).toString(),CommonRepositoryGetDetailsLoginDataType().type)
+                    val result=Gson().fromJson<DetailsData>(JSONObject(getDetails).toString(),DetailsDataTypeToken().type)
                     result.statusCode = Constant.failureCode
                     liveData.value = result
                 } catch (e: Exception) {

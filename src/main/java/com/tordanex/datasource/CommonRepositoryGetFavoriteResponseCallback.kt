@@ -35,10 +35,9 @@ class CommonRepositoryGetFavoriteResponseCallback(private val liveData: MutableL
                 try {
                     val getFavoriteResponse= response.errorBody()!!.source().inputStream().bufferedReader().use { it.readText() }
                     Debug.e("getFavoriteResponse",getFavoriteResponse)
-                    val params =StringBuilder().append(getFavoriteResponse)
                     // The error payload must be a JSON object. Otherwise JSONObject throws and the
                     // inner catch posts a bare failure.
-                    val result=Gson().fromJson<FavoriteData>(JSONObject(getFavoriteResponse).toString(),CommonRepositoryGetFavoriteResponseLoginDataType().type)
+                    val result=Gson().fromJson<FavoriteData>(JSONObject(getFavoriteResponse).toString(),FavoriteDataTypeToken().type)
                     result.statusCode = Constant.failureCode
                     liveData.value = result
                 } catch (e: Exception) {

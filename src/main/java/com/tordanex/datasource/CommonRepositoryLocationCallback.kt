@@ -31,10 +31,9 @@ class CommonRepositoryLocationCallback(private val liveData: MutableLiveData<Loc
                 try {
                     val locationData= response.errorBody()!!.source().inputStream().bufferedReader().use { it.readText() }
                     Debug.e("LocationData",locationData)
-                    val params =StringBuilder().append(locationData)
                     // The error body is checked as a JSON object first, so malformed or non-object
                     // text reaches the fallback.
-                    val result=Gson().fromJson<LocationData>(JSONObject(locationData).toString(),CommonRepositoryLocationLoginDataType().type)
+                    val result=Gson().fromJson<LocationData>(JSONObject(locationData).toString(),LocationDataTypeToken().type)
                     // Parsed error content is kept, but it is always flagged as failure.
                     result.statusCode = Constant.failureCode
                     liveData.value = result

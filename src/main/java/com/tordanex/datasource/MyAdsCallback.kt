@@ -42,10 +42,10 @@ internal class MyAdsCallback(private val liveData: MutableLiveData<MyAdsAdData>)
             val responseString = RetrofitUtils.getResponseString(response.errorBody())
             // Text that is not a JSON object makes JSONObject throw, which ends in a plain failure
             // result.
-            val mMyAdsAdData = Gson().fromJson(
+            val mMyAdsAdData = Gson().fromJson<MyAdsAdData>(
                 JSONObject(responseString).toString(),
                 MyAdsAdDataTypeToken().type
-            ) as MyAdsAdData
+            )
             // Set after parsing so an error body never reads as success.
             mMyAdsAdData.statusCode = Constant.failureCode
             liveData.value = mMyAdsAdData

@@ -41,12 +41,11 @@ internal class PostCategoryListCallback(private val liveData: MutableLiveData<Po
             // Reading with use closes the error body, so it is read only once.
             val responseString = response.errorBody()!!.source().inputStream().bufferedReader().use { it.readText() }
             Debug.e("postList", responseString)
-            StringBuilder().append(responseString)
             // An error body that is not a JSON object throws and yields a bare failure result.
-            val mPostListData = Gson().fromJson(
+            val mPostListData = Gson().fromJson<PostListData>(
                 JSONObject(responseString).toString(),
                 PostCategoryListTypeToken().type
-            ) as PostListData
+            )
             // Set after parsing so server messages arrive flagged as failure.
             mPostListData.statusCode = Constant.failureCode
             liveData.value = mPostListData

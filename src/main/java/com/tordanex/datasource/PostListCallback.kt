@@ -41,12 +41,11 @@ internal class PostListCallback(private val liveData: MutableLiveData<PostListDa
             // use closes the stream, leaving the error body spent after this read.
             val responseString = response.errorBody()!!.source().inputStream().bufferedReader().use { it.readText() }
             Debug.e("postList", responseString)
-            StringBuilder().append(responseString)
             // JSONObject rejects text that is not an object, sending control to the failure catch.
-            val mPostListData = Gson().fromJson(
+            val mPostListData = Gson().fromJson<PostListData>(
                 JSONObject(responseString).toString(),
                 PostListTypeToken().type
-            ) as PostListData
+            )
             // Forced so a parsed error body still counts as failure.
             mPostListData.statusCode = Constant.failureCode
             liveData.value = mPostListData

@@ -43,12 +43,11 @@ internal class ProductDetailsCallback(private val liveData: MutableLiveData<Prod
             // use closes the reader, so the error body is consumed here and cannot be read again.
             val responseString = response.errorBody()!!.source().inputStream().bufferedReader().use { it.readText() }
             Debug.e("post", responseString)
-            StringBuilder().append(responseString)
             // Non-object JSON or HTML makes JSONObject throw, falling to the failure catch.
-            val mProductDetailsData = Gson().fromJson(
+            val mProductDetailsData = Gson().fromJson<ProductDetailsData>(
                 JSONObject(responseString).toString(),
                 ProductDetailsTypeToken().type
-            ) as ProductDetailsData
+            )
             // Forced after parsing so an error payload never passes as success.
             mProductDetailsData.statusCode = Constant.failureCode
             liveData.value = mProductDetailsData

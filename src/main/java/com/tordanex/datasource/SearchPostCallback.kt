@@ -41,12 +41,11 @@ internal class SearchPostCallback(private val liveData: MutableLiveData<PostList
             // The reader is closed by use, so the error body cannot be read twice.
             val responseString = response.errorBody()!!.source().inputStream().bufferedReader().use { it.readText() }
             Debug.e("serchPost", responseString)
-            StringBuilder().append(responseString)
             // Non-object text makes JSONObject throw, giving a plain failure result instead.
-            val mPostListData = Gson().fromJson(
+            val mPostListData = Gson().fromJson<PostListData>(
                 JSONObject(responseString).toString(),
                 SearchPostTypeToken().type
-            ) as PostListData
+            )
             // Set after parsing so server error details arrive flagged as failure.
             mPostListData.statusCode = Constant.failureCode
             liveData.value = mPostListData

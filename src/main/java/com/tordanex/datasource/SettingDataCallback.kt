@@ -41,13 +41,12 @@ internal class SettingDataCallback(private val liveData: MutableLiveData<Setting
             // use closes the reader, so this is the only read of the error body.
             val responseString = response.errorBody()!!.source().inputStream().bufferedReader().use { it.readText() }
             Debug.e("mSettingData", responseString)
-            StringBuilder().append(responseString)
             // If the error text is not a JSON object, JSONObject throws and a bare failure is
             // sent.
-            val mSettingData = Gson().fromJson(
+            val mSettingData = Gson().fromJson<SettingData>(
                 JSONObject(responseString).toString(),
                 SettingDataTypeToken().type
-            ) as SettingData
+            )
             // Forced after parsing so the error payload never reads as success.
             mSettingData.statusCode = Constant.failureCode
             liveData.value = mSettingData

@@ -34,11 +34,10 @@ class StateListCallback(private val liveData: MutableLiveData<StateListData>): C
 
         try {
             // use closes the error body stream once its text is read.
-            val str: Any = response.errorBody()!!.source().inputStream().bufferedReader().use { it.readText() }
-            Debug.e("stateList", str.toString())
-            str.toString()
+            val str = response.errorBody()!!.source().inputStream().bufferedReader().use { it.readText() }
+            Debug.e("stateList", str)
             // Text that is not a JSON object throws and drops to the bare failure value.
-            val jsonObject = JSONObject(str.toString())
+            val jsonObject = JSONObject(str)
             val data =  Gson().fromJson<StateListData>(jsonObject.toString(), object : TypeToken<StateListData>() {}.type)
             // Overrides any code in the error payload so it cannot pass as success.
             data.statusCode = Constant.failureCode

@@ -33,12 +33,11 @@ class StorePostViewCallback(private val liveData: MutableLiveData<StorePostViewD
 
         try {
             // The error body is read as plain text first so it can be logged before parsing.
-            val str: Any = response.errorBody()!!.source().inputStream().bufferedReader().use { it.readText() }
-            Debug.e("mStorePostViewData", str.toString())
-            str.toString()
+            val str = response.errorBody()!!.source().inputStream().bufferedReader().use { it.readText() }
+            Debug.e("mStorePostViewData", str)
             // Parsing to JSONObject checks the text is a JSON object before Gson maps it; anything
             // else ends in the bare failure value.
-            val jsonObject = JSONObject(str.toString())
+            val jsonObject = JSONObject(str)
             val data =  Gson().fromJson<StorePostViewData>(jsonObject.toString(), object : TypeToken<StorePostViewData>() {}.type)
             // Failure code replaces whatever the error payload carried.
             data.statusCode = Constant.failureCode

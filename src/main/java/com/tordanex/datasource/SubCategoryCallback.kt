@@ -35,11 +35,10 @@ class SubCategoryCallback(private val liveData: MutableLiveData<PropertiesDetail
 
         try {
             // Read once and closed by use; the text is logged before parsing.
-            val str: Any = response.errorBody()!!.source().inputStream().bufferedReader().use { it.readText() }
-            Debug.e("subCategory", str.toString())
-            str.toString()
+            val str = response.errorBody()!!.source().inputStream().bufferedReader().use { it.readText() }
+            Debug.e("subCategory", str)
             // Non-JSON error text throws and falls through to the bare failure value.
-            val jsonObject = JSONObject(str.toString())
+            val jsonObject = JSONObject(str)
             val data =  Gson().fromJson<PropertiesDetailsData>(jsonObject.toString(), object : TypeToken<PropertiesDetailsData>() {}.type)
             data.statusCode = Constant.failureCode
             liveData.value = data

@@ -68,7 +68,6 @@ class UserRepository(apiInterface: APIinterface) {
                             val responseString: String? = response.errorBody()!!.source().inputStream().bufferedReader(Charsets.UTF_8)
                                 .use { it.readText() }
                             Debug.e("updateVerifyNumber", responseString)
-                            responseString.toString()
                             val mSendOtpData = Gson().fromJson<UpdateMobileVerifyData>(JSONObject(responseString!!).toString(), object : TypeToken<UpdateMobileVerifyData>() {}.type)
                             mSendOtpData.statusCode = Constant.failureCode
                             updateMobileVerifyData.setValue(mSendOtpData)
@@ -113,7 +112,6 @@ class UserRepository(apiInterface: APIinterface) {
                             val responseString: String? = response.errorBody()!!.source().inputStream().bufferedReader(Charsets.UTF_8)
                                 .use { it.readText() }
                             Debug.e("sentOtp", responseString)
-                            responseString.toString()
                             val mSendOtpData = Gson().fromJson<VerifyOtpData>(JSONObject(responseString!!).toString(), object : TypeToken<VerifyOtpData>() {}.type)
                             mSendOtpData.statusCode = Constant.failureCode
                             verifyOtpData.setValue(mSendOtpData)
@@ -158,7 +156,6 @@ class UserRepository(apiInterface: APIinterface) {
                             val responseString: String? = response.errorBody()!!.source().inputStream().bufferedReader(Charsets.UTF_8)
                                 .use { it.readText() }
                             Debug.e("sentOtp", responseString)
-                            responseString.toString()
                             val mSendOtpData = Gson().fromJson<SendOtpData>(JSONObject(responseString!!).toString(), object : TypeToken<SendOtpData>() {}.type)
                             mSendOtpData.statusCode = Constant.failureCode
                             sendOptData.setValue(mSendOtpData)
@@ -199,7 +196,6 @@ class UserRepository(apiInterface: APIinterface) {
                             val responseString: String? = response.errorBody()!!.source().inputStream().bufferedReader(Charsets.UTF_8)
                                 .use { it.readText() }
                             Debug.e("Input", responseString)
-                            responseString.toString()
                             val signupData = Gson().fromJson<LoginData>(JSONObject(responseString!!).toString(), object : TypeToken<LoginData>() {}.type)
                             signupData.statusCode = Constant.failureCode
                             loginData.setValue(signupData)
@@ -241,7 +237,6 @@ class UserRepository(apiInterface: APIinterface) {
                             val responseString: String? = response.errorBody()!!.source().inputStream().bufferedReader(Charsets.UTF_8)
                                 .use { it.readText() }
                             Debug.e("Input", responseString)
-                            responseString.toString()
                             val signupData = Gson().fromJson<LoginData>(JSONObject(responseString!!).toString(), object : TypeToken<LoginData>() {}.type)
                             signupData.statusCode = Constant.failureCode
                             mLoginData.setValue(signupData)
@@ -338,10 +333,10 @@ class UserRepository(apiInterface: APIinterface) {
         return mSignUpData
     }
 
-    fun logout(mLoginDataModel: LogoutDataModel): MutableLiveData<LogoutData> {
-        Debug.e("logout",Gson().toJson(mLoginDataModel))
+    fun logout(mLogoutDataModel: LogoutDataModel): MutableLiveData<LogoutData> {
+        Debug.e("logout",Gson().toJson(mLogoutDataModel))
         val mLoginData = MutableLiveData<LogoutData>()
-        val call = apiInterface!!.logout(mLoginDataModel)
+        val call = apiInterface!!.logout(mLogoutDataModel)
         call.enqueue(object : Callback<LogoutData> {
             override fun onResponse(call: Call<LogoutData>,
                                     response: Response<LogoutData>) {
@@ -494,9 +489,9 @@ class UserRepository(apiInterface: APIinterface) {
         return updateProfileData
     }
 
-    fun getPostDetails(changePasswordDataModel: GetPostDetailsDataModel): MutableLiveData<GetPostDetailsData> {
+    fun getPostDetails(mGetPostDetailsDataModel: GetPostDetailsDataModel): MutableLiveData<GetPostDetailsData> {
         val postDetailsData = MutableLiveData<GetPostDetailsData>()
-        val call = apiInterface!!.getPostDetails(changePasswordDataModel)
+        val call = apiInterface!!.getPostDetails(mGetPostDetailsDataModel)
         call.enqueue(object : Callback<GetPostDetailsData> {
             override fun onResponse(call: Call<GetPostDetailsData>,
                                     response: Response<GetPostDetailsData>) {

@@ -112,7 +112,7 @@ interface APIinterface {
     //TODO:- VERIFY MOBILE API
     @FormUrlEncoded
     @POST("verify-mobile")
-    fun phoneData(@Field("phone_number") status: String): Call<PhoneData>
+    fun phoneData(@Field("phone_number") phoneNumber: String): Call<PhoneData>
 
     //TODO:- SEARCH LOCATION API
     @FormUrlEncoded
@@ -168,7 +168,7 @@ interface APIinterface {
 
     //TODO:- SUB CATEGORY API
     @POST("sub-categories")
-    fun sub_category(@Body mProductDetailsDataModel: PropertiesDetailsDataModel): Call<PropertiesDetailsData>
+    fun sub_category(@Body mPropertiesDetailsDataModel: PropertiesDetailsDataModel): Call<PropertiesDetailsData>
 
 
 
@@ -218,7 +218,7 @@ interface APIinterface {
     ): Call<StorePostViewData>
 
     @POST("post")
-    fun getPostDetails(@Body changePasswordDataModel: GetPostDetailsDataModel): Call<GetPostDetailsData>
+    fun getPostDetails(@Body mGetPostDetailsDataModel: GetPostDetailsDataModel): Call<GetPostDetailsData>
 
     //TODO:- SHOW PROFILE API
     @POST("show-profile")
@@ -226,7 +226,7 @@ interface APIinterface {
 
     //TODO:- LOGOUT API
     @POST("logout")
-    fun logout(@Body mLoginDataModel: LogoutDataModel): Call<LogoutData>
+    fun logout(@Body mLogoutDataModel: LogoutDataModel): Call<LogoutData>
 
 
     //TODO:- FAVORITE POST API
@@ -259,7 +259,7 @@ interface APIinterface {
 
     //TODO:- DELETE POST API
     @POST("delete-post")
-    fun deletePost(@Body mDetailsDataModel: DeleteDataModel): Call<DeleteData>
+    fun deletePost(@Body mDeleteDataModel: DeleteDataModel): Call<DeleteData>
 
     //TODO:- EDIT PROFILE API
     @POST("registration/updateprofile")

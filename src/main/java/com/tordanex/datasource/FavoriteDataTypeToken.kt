@@ -6,5 +6,5 @@ import com.tordanex.ui.base.datamodel.FavoriteData
 /**
  * The subclass keeps FavoriteData in its type, so Gson can read it at runtime.
  */
-class CommonRepositoryGetFavoriteResponseLoginDataType  // TypeToken for retrieving the respective datatype
+class FavoriteDataTypeToken  // TypeToken for retrieving the respective datatype
     : TypeToken<FavoriteData>()

@@ -6,5 +6,5 @@ import com.tordanex.ui.citylist.datamodel.CityListData
 /**
  * The subclass keeps CityListData in its type, so Gson can read it at runtime.
  */
-class CommonRepositoryGetCityListLoginDataType  // TypeToken for retrieving the respective datatype
+class CityListDataTypeToken  // TypeToken for retrieving the respective datatype
     : TypeToken<CityListData>()

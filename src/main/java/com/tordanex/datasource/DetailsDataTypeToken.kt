@@ -6,5 +6,5 @@ import com.tordanex.ui.datamodel.datamodel.DetailsData
 /**
  * The subclass keeps DetailsData in its type, so Gson can read it at runtime.
  */
-class CommonRepositoryGetDetailsLoginDataType  // TypeToken for retrieving the respective datatype
+class DetailsDataTypeToken  // TypeToken for retrieving the respective datatype
     : TypeToken<DetailsData>()

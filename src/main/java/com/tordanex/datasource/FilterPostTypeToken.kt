@@ -6,5 +6,5 @@ import com.tordanex.ui.dashboard.datamodel.PostListData
 /**
  * The subclass captures PostListData at runtime for Gson's type lookups.
  */
-class FilterPostPostListDataType : TypeToken<PostListData>(){
+class FilterPostTypeToken : TypeToken<PostListData>(){
 }

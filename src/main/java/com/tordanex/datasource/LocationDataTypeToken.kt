@@ -6,5 +6,5 @@ import com.tordanex.ui.datamodel.datamodel.LocationData
 /**
  * The subclass keeps LocationData in its type, so Gson can read it at runtime.
  */
-class CommonRepositoryLocationLoginDataType  // TypeToken for retrieving the respective datatype
+class LocationDataTypeToken  // TypeToken for retrieving the respective datatype
     : TypeToken<LocationData>()
