@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.ViewGroup
+import android.view.Window
 import android.view.WindowManager
 
 import com.tordanex.R
@@ -36,7 +37,7 @@ class AsyncProgressDialog : Thread {
     constructor(context: Activity) {
         this.context = context
         pd = Dialog(context)
-        pd!!.requestWindowFeature(1)
+        pd!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // No dimming and a transparent window leave only the progress layout visible.
         pd!!.window!!.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         pd!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -48,7 +49,7 @@ class AsyncProgressDialog : Thread {
     constructor(context: Activity, msg: String) {
         this.context = context
         pd = Dialog(context)
-        pd!!.requestWindowFeature(1)
+        pd!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         pd!!.window!!.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         pd!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         pd!!.setContentView(context.layoutInflater.inflate(R.layout.custom_progress, null), ViewGroup.LayoutParams(Utils.getDeviceWidth(context),

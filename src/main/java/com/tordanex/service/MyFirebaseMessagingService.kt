@@ -27,7 +27,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * Reads key "fb" from the private "_" preferences file. "empty" is returned when nothing was
      * stored.
      */
-    fun getToken_2(context: Context): String {
+    fun getToken(context: Context): String {
         val prefs = context.getSharedPreferences("_", Context.MODE_PRIVATE)
         return prefs.getString("fb", "empty")!!
     }

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.view.View
-import android.widget.ImageView
 
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
@@ -51,16 +50,16 @@ open class BaseViewModel(application: Application) : AppViewModel(application) {
      */
     fun fillBottomSheet(bottomSheetBinding: BottomBarBinding, mContext: Context, value: String?) {
         if (value.equals(getLabelText(R.string.explore), false)) {
-            ImageViewCompat.setImageTintList(bottomSheetBinding.imgBottomHome as ImageView,
+            ImageViewCompat.setImageTintList(bottomSheetBinding.imgBottomHome,
                     ColorStateList.valueOf(ContextCompat.getColor(mContext, R.color.primary)))
             bottomSheetBinding.tvBottomService.setTextColor(mContext.getResources().getColor(R.color.primary))
         } else if (value.equals(getLabelText(R.string.account), false)) {
-            ImageViewCompat.setImageTintList(bottomSheetBinding.imgBottomAccount as ImageView,
+            ImageViewCompat.setImageTintList(bottomSheetBinding.imgBottomAccount,
                     ColorStateList.valueOf(ContextCompat.getColor(mContext, R.color.primary)))
             bottomSheetBinding.tvBottomAccount.setTextColor(mContext.getResources().getColor(R.color.primary))
         } else {
             bottomSheetBinding.tvBottomService.setTextColor(mContext.getResources().getColor(R.color.primary))
-            ImageViewCompat.setImageTintList(bottomSheetBinding.imgBottomHome as ImageView,
+            ImageViewCompat.setImageTintList(bottomSheetBinding.imgBottomHome,
                     ColorStateList.valueOf(ContextCompat.getColor(mContext, R.color.primary)))
         }
     }
@@ -74,9 +73,9 @@ open class BaseViewModel(application: Application) : AppViewModel(application) {
     private fun deselectAll(bottomSheetBinding: BottomBarBinding, mContext: Context, value: String?) {
         bottomSheetBinding.tvBottomService.setTextColor(mContext.getResources().getColor(R.color.col_333))
         bottomSheetBinding.tvBottomAccount.setTextColor(mContext.getResources().getColor(R.color.col_333))
-        ImageViewCompat.setImageTintList(bottomSheetBinding.imgBottomHome as ImageView,
+        ImageViewCompat.setImageTintList(bottomSheetBinding.imgBottomHome,
                 ColorStateList.valueOf(ContextCompat.getColor(mContext, R.color.col_333)))
-        ImageViewCompat.setImageTintList(bottomSheetBinding.imgBottomAccount as ImageView,
+        ImageViewCompat.setImageTintList(bottomSheetBinding.imgBottomAccount,
                 ColorStateList.valueOf(ContextCompat.getColor(mContext, R.color.col_333)))
         fillBottomSheet(bottomSheetBinding, mContext, value)
         (mContext as Activity).finish()
@@ -101,9 +100,9 @@ open class BaseViewModel(application: Application) : AppViewModel(application) {
                 try {
                     count = count + 1
                     Utils.setPref(mContext, "count", count)
-                    (App(mContext)).loadAd(mContext!!)
+                    App(mContext).loadAd(mContext)
                     val intent: Intent = Intent(mContext, DashboardActivity::class.java)
-                    mContext!!.startActivity(intent)
+                    mContext.startActivity(intent)
                     // Skipped if anything above throws, leaving the current screen open with its
                     // colours unchanged.
                     deselectAll(bottomSheetBinding, mContext,value)
@@ -115,9 +114,9 @@ open class BaseViewModel(application: Application) : AppViewModel(application) {
                 try {
                     count = count + 1
                     Utils.setPref(mContext, "count", count)
-                    (App(mContext)).loadAd(mContext!!)
+                    App(mContext).loadAd(mContext)
                     val intent: Intent = Intent(mContext, MyProfileActivity::class.java)
-                    mContext!!.startActivity(intent)
+                    mContext.startActivity(intent)
                     deselectAll(bottomSheetBinding, mContext,value)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -127,7 +126,7 @@ open class BaseViewModel(application: Application) : AppViewModel(application) {
                 try {
                     count = count + 1
                     Utils.setPref(mContext, "count", count)
-                    (App(mContext)).loadAd(mContext!!)
+                    App(mContext).loadAd(mContext)
                     // Clears the edit, location and filter flags and the held post details before
                     // the category screen opens.
                     PostDetailsDataModel.Editable.isEditable = false
@@ -137,7 +136,7 @@ open class BaseViewModel(application: Application) : AppViewModel(application) {
                     val intent: Intent = Intent(mContext, CategotyOfferingActivity::class.java)
                     // Unlike the other branches, deselectAll is not called here, so the current
                     // screen stays open beneath.
-                    mContext!!.startActivity(intent)
+                    mContext.startActivity(intent)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -1,6 +1,5 @@
 package com.tordanex.ui.view
 
-import android.content.Context
 import android.graphics.Rect
 import android.os.Bundle
 import android.widget.EditText
@@ -18,7 +17,7 @@ class MainActivity : BaseActivity() {
     }
 
     fun init() {
-        Utils.getUserAuthToken(activity as Context)
+        Utils.getUserAuthToken(activity)
 
         UserPermissions.getUserRole(applicationContext)
     }

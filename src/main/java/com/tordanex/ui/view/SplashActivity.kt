@@ -1,6 +1,5 @@
 package com.tordanex.ui.view
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -58,13 +57,13 @@ class SplashActivity : BaseActivity() {
             handler.removeCallbacks(this)
             // "is_login" defaults to false, so without a stored login the app goes to
             // LoginActivity.
-            val `is` = Utils.getPref(this@SplashActivity, "is_login", false)
-            if (`is`) {
-                val intent = Intent(activity as Context, DashboardActivity::class.java)
+            val isLogin = Utils.getPref(this@SplashActivity, "is_login", false)
+            if (isLogin) {
+                val intent = Intent(activity, DashboardActivity::class.java)
                 startActivity(intent)
                 finish()
             } else {
-                val intent = Intent(activity as Context, LoginActivity::class.java)
+                val intent = Intent(activity, LoginActivity::class.java)
                 startActivity(intent)
                 finish()
             }

@@ -94,7 +94,7 @@ class ImageListRecyclerAdapter(private val mContext: Activity) :
         var imgSelected: AppCompatImageView? = itemView.findViewById(R.id.imgSelected)
         var container: FrameLayout? = itemView.findViewById<FrameLayout>(R.id.container)
         fun setImage(position: Int) {
-            val path = data!![position].sdcardPath
+            val path = data[position].sdcardPath
             Glide.with(mContext)
                 .load(File(path))
 
@@ -103,8 +103,8 @@ class ImageListRecyclerAdapter(private val mContext: Activity) :
             // A video with an empty duration keeps its old label until getDuration refreshes the
             // item.
             if(Utils.isVideoFile(path)) {
-                if (data!![position].duration.isNotEmpty()) {
-                    txtDuration!!.setText(data!![position].duration)
+                if (data[position].duration.isNotEmpty()) {
+                    txtDuration!!.setText(data[position].duration)
                     txtDuration!!.visibility = View.VISIBLE
                 }
                 else {
@@ -125,7 +125,7 @@ class ImageListRecyclerAdapter(private val mContext: Activity) :
     }
 
     override fun onBindViewHolder(holder: VerticalItemHolder, position: Int) {
-        val gallery = data!![position]
+        val gallery = data[position]
         holder.setImage(position)
         // Set on every bind because holders are recycled and may still show an old entry's
         // overlay.
@@ -143,7 +143,7 @@ class ImageListRecyclerAdapter(private val mContext: Activity) :
     }
 
     fun getItem(position: Int): CustomGallery {
-        return data!![position]
+        return data[position]
     }
 
     fun setEventListner(eventListner: EventListener) {

@@ -77,12 +77,12 @@ class CustomGalleryActivity : BaseActivity() {
                     null, orderBy
             )
             // A null or empty cursor leaves the list unchanged, so the list can come back empty.
-            if (imagecursor != null && imagecursor!!.count > 0) {
-                while (imagecursor!!.moveToNext()) {
+            if (imagecursor != null && imagecursor.count > 0) {
+                while (imagecursor.moveToNext()) {
                     itm = CustomGallery()
-                    val dataColumnIndex = imagecursor!!.getColumnIndex(MediaStore.Images.Media.DATA)
-                    itm.sdcardPath = imagecursor!!.getString(dataColumnIndex)
-                    itm.date = Utils.getDateFromFile(imagecursor!!.getString(dataColumnIndex))
+                    val dataColumnIndex = imagecursor.getColumnIndex(MediaStore.Images.Media.DATA)
+                    itm.sdcardPath = imagecursor.getString(dataColumnIndex)
+                    itm.date = Utils.getDateFromFile(imagecursor.getString(dataColumnIndex))
                     galleryList.add(itm)
                 }
             }
@@ -93,12 +93,12 @@ class CustomGalleryActivity : BaseActivity() {
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoColumns, null,
                     null, videoOrderBy
             )
-            if (videoCursor != null && videoCursor!!.count > 0) {
-                while (videoCursor!!.moveToNext()) {
+            if (videoCursor != null && videoCursor.count > 0) {
+                while (videoCursor.moveToNext()) {
                     itm = CustomGallery()
-                    val dataColumnIndex = videoCursor!!.getColumnIndex(MediaStore.Video.Media.DATA)
-                    itm.sdcardPath = videoCursor!!.getString(dataColumnIndex)
-                    itm.date = Utils.getDateFromFile(videoCursor!!.getString(dataColumnIndex))
+                    val dataColumnIndex = videoCursor.getColumnIndex(MediaStore.Video.Media.DATA)
+                    itm.sdcardPath = videoCursor.getString(dataColumnIndex)
+                    itm.date = Utils.getDateFromFile(videoCursor.getString(dataColumnIndex))
                     // Only video paths containing ".mp4" anywhere in the string are kept, so
                     // "/x/a.mp4.tmp" also passes.
                     if (itm.sdcardPath.contains(".mp4"))
@@ -181,7 +181,7 @@ class CustomGalleryActivity : BaseActivity() {
                             // code is 0, no paths are returned, and the activity finishes before
                             // the toast shows.
                             if (gallery.totalSecond > 10) {
-                                setResult(0)
+                                setResult(Activity.RESULT_CANCELED)
                                 finish()
                                 Toast.makeText(
                                         this@CustomGalleryActivity,
