@@ -297,8 +297,7 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
     private fun init() {
         // This restores the opening counter saved by the item and category click handlers.
         count = Utils.getPref(mContext, "count", 0)
-        val ratedPositiveFbAd = App(mContext)
-        ratedPositiveFbAd.loadAd(mContext)
+        App(mContext).loadAd(mContext)
         // When "isDeviceLocation" is set, the stored address is shown and no location updates are
         // started.
         if (Utils.getPref(mContext!!, "isDeviceLocation", false)) {
@@ -430,23 +429,23 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
         initEndlessStateList()
     }
 
-    fun onCallResultSettingData(mCategoriesData: SettingData) {
+    fun onCallResultSettingData(mSettingData: SettingData) {
         try {
-            if (mCategoriesData.statusCode != null && mCategoriesData.statusCode == 200) {
-                if (mCategoriesData.status == 1) {
+            if (mSettingData.statusCode != null && mSettingData.statusCode == 200) {
+                if (mSettingData.status == 1) {
 
                     // The order of setting entries matters: data[0] is stored under "android" and
                     // data[1] under "ios". Fewer than two entries or a null optionValue throws,
                     // and the catch below turns that into the generic error.
-                    Utils.setPref(mContext!!, "android", mCategoriesData.data[0].optionValue!!)
-                    Utils.setPref(mContext!!, "ios", mCategoriesData.data[1].optionValue!!)
+                    Utils.setPref(mContext!!, "android", mSettingData.data[0].optionValue!!)
+                    Utils.setPref(mContext!!, "ios", mSettingData.data[1].optionValue!!)
                 } else {
-                    showToast(mCategoriesData.message)
+                    showToast(mSettingData.message)
 
                 }
 
 
-            } else if (mCategoriesData.statusCode == null || mCategoriesData.statusCode != 901) {
+            } else if (mSettingData.statusCode == null || mSettingData.statusCode != 901) {
                 showError()
             }
         } catch (e: Exception) {
@@ -609,7 +608,7 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
         val result: Task<LocationSettingsResponse> = LocationServices.getSettingsClient(context).checkLocationSettings(builder.build())
         result.addOnCompleteListener { task ->
             try {
-                val response = task.getResult(ApiException::class.java) as LocationSettingsResponse
+                val response = task.getResult(ApiException::class.java)
                 // All location settings are satisfied. You can execute location request
             } catch (exception: ApiException) {
                 when (exception.statusCode) {
