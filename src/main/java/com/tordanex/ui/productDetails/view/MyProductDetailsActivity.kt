@@ -1,7 +1,6 @@
 package com.tordanex.ui.productDetails.view
 
 import android.os.Bundle
-import android.widget.LinearLayout
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
@@ -24,17 +23,15 @@ class MyProductDetailsActivity :BaseActivity(){
                 ViewModelProviders.of(activity!!).get(MyProductDetailsViewModel::class.java)
         // A missing "id" extra gives 0, which is what the view model receives.
         val id = intent.getIntExtra("id", 0)
-        val id1 = intent.getIntExtra("id", 0)
         // Without the "myadsflag" extra, the screen gets false.
         val myadsflag: Boolean = intent.getBooleanExtra("myadsflag", false)
-        mMyProductDetailsViewModel.setBinder(mProductDetailsBinding, id1,myadsflag)
+        mMyProductDetailsViewModel.setBinder(mProductDetailsBinding, id,myadsflag)
         // The cast throws if R.id.current_location is missing from the layout or is not a
         // SupportMapFragment.
         mapFragment = supportFragmentManager
             .findFragmentById(R.id.current_location) as SupportMapFragment
         mMyProductDetailsViewModel.loadMap(mapFragment!!)
-        val mAdViewBannerLayout: LinearLayout = mProductDetailsBinding.adView
-        loadFBBanner(mAdViewBannerLayout)
+        loadFBBanner(mProductDetailsBinding.adView)
     }
 
     override fun onDestroy() {

@@ -55,7 +55,7 @@ class MyProductDetailsViewModel(application: Application) : BaseViewModel(applic
     lateinit var mProductDetailsData: ProductDetailsData
     var map = HashMap<Int, Boolean>()
     lateinit var latestAdsAdapter: RelatedAdsAdapter
-    var int = 0
+    var postId = 0
     lateinit var slidingImageAdapter: SlidingImageAdapter
     lateinit var mData: ArrayList<ProductDetailsData.HasImage>
     lateinit var mProductDescriptionAdapter: ProductDescriptionAdapter
@@ -77,7 +77,7 @@ class MyProductDetailsViewModel(application: Application) : BaseViewModel(applic
 
                 } else if (intent.action!!.equals("refreshfavorite", ignoreCase = true)) {
                     val gson = Gson()
-                    val s = intent.getStringExtra("FavoriteData")
+                    val strFavoriteData = intent.getStringExtra("FavoriteData")
 
                     val type = object : TypeToken<HashMap<Int, Boolean>>() {
 
@@ -85,8 +85,8 @@ class MyProductDetailsViewModel(application: Application) : BaseViewModel(applic
                     // The TypeToken keeps the generic map type. onFavorite writes Int keys as JSON
                     // strings, e.g. {12=true} becomes {"12":true}, and this reads them back as Int
                     // keys.
-                    val select_lnag_code = gson.fromJson<HashMap<Int, Boolean>>(s, type)
-                    latestAdsAdapter.setFavoriteData(select_lnag_code)
+                    val favoriteData = gson.fromJson<HashMap<Int, Boolean>>(strFavoriteData, type)
+                    latestAdsAdapter.setFavoriteData(favoriteData)
                 }
 
             } catch (e: Exception) {
@@ -167,7 +167,7 @@ class MyProductDetailsViewModel(application: Application) : BaseViewModel(applic
     fun setBinder(binder: ActivityProductDetailBinding, ads_id: Int, flag: Boolean) {
         this.binder = binder
         this.binder!!.setViewClickHandler(ViewClickHandler())
-        int = ads_id
+        postId = ads_id
         // mContext must be assigned before init, which uses it throughout.
         mContext = binder.root.context
         // Details and the call button stay hidden until setData receives a successful response.
@@ -227,9 +227,9 @@ class MyProductDetailsViewModel(application: Application) : BaseViewModel(applic
                 count = Utils.getPref(mContext, "count", 0) + 1
                 Utils.setPref(mContext, "count", count!!)
                 App(mContext).loadAd(mContext)
-                val p = latestAdsAdapter.getItem(pos)
+                val relatedPost = latestAdsAdapter.getItem(pos)
                 val intent = Intent(mContext, MyProductDetailsActivity::class.java)
-                intent.putExtra("id", p.id)
+                intent.putExtra("id", relatedPost.id)
                 // Opens another instance of this screen for the related ad. myadsflag is false
                 // because the ad is someone else's.
                 intent.putExtra("myadsflag", false)
@@ -238,9 +238,9 @@ class MyProductDetailsViewModel(application: Application) : BaseViewModel(applic
             }
 
             override fun onFavClick(pos: Int) {
-                val p = latestAdsAdapter.getItem(pos)
+                val relatedPost = latestAdsAdapter.getItem(pos)
                 latestAdsAdapter.setSelected(pos)
-                favorite(mContext, p.id!!)
+                favorite(mContext, relatedPost.id!!)
                 // This receiver's filter does not include "refresh_list".
                 LocalBroadcastManager.getInstance(context).sendBroadcast(Intent("refresh_list"))
             }
@@ -265,7 +265,7 @@ class MyProductDetailsViewModel(application: Application) : BaseViewModel(applic
     internal fun post(view: View) {
 
         mProductDetailsDataModel.session_id = Utils.getPref(mContext, "session_id", "")
-        mProductDetailsDataModel.post_id = int
+        mProductDetailsDataModel.post_id = postId
 
         isInternetAvailable(mContext as BaseActivity, object : CallbackListener {
             override fun onSuccess() {
@@ -298,7 +298,7 @@ class MyProductDetailsViewModel(application: Application) : BaseViewModel(applic
     private fun storePostView() {
 
         mProductDetailsDataModel.session_id = Utils.getPref(mContext, "session_id", "")
-        mProductDetailsDataModel.post_id = int
+        mProductDetailsDataModel.post_id = postId
 
         isInternetAvailable(mContext as BaseActivity, object : CallbackListener {
             override fun onSuccess() {
@@ -464,7 +464,7 @@ class MyProductDetailsViewModel(application: Application) : BaseViewModel(applic
 
                                 googleMap.uiSettings.isZoomGesturesEnabled = false
                                 googleMap.uiSettings.isScrollGesturesEnabled = false
-                                val sydney = LatLng(lat, lng)
+                                val latLng = LatLng(lat, lng)
                                 val geocoder: Geocoder
                                 val addresses: List<Address>
                                 geocoder = Geocoder(mContext, Locale.getDefault())
@@ -473,10 +473,10 @@ class MyProductDetailsViewModel(application: Application) : BaseViewModel(applic
                                 addresses = try { geocoder.getFromLocation(lat, lng, 1) ?: emptyList() } catch (e: IOException) { emptyList() } // 1 nos maxlength
 
                                 val address = addresses.firstOrNull()?.getAddressLine(0) // If any additional address line present than only, check with max available address lines by getMaxAddressLineIndex()
-                                googleMap.addMarker(MarkerOptions().position(sydney).title(address))
+                                googleMap.addMarker(MarkerOptions().position(latLng).title(address))
 
                                 // Zoom level 12 centres the camera on the ad's coordinates.
-                                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(sydney, 12f))
+                                googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12f))
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
