@@ -85,8 +85,6 @@ class PlayVideoViewModel(application: Application) : BaseViewModel(application) 
 
 
         if (binder.videoView == null) {
-            val videoUrl = videourl
-
            val userAgent =
                 Util.getUserAgent(mContext, (mContext as Activity).applicationInfo.packageName)
             // The final true allows redirects that switch between http and https.
@@ -100,7 +98,7 @@ class PlayVideoViewModel(application: Application) : BaseViewModel(application) 
             val dataSourceFactory =
                 DefaultDataSourceFactory(mContext, null, httpDataSourceFactory)
             mVideoSource = ProgressiveMediaSource.Factory(dataSourceFactory, DefaultExtractorsFactory())
-                .createMediaSource(Uri.parse(videoUrl))
+                .createMediaSource(Uri.parse(videourl))
         }
     }
 
