@@ -2,7 +2,6 @@ package com.tordanex.ui.serchpost.view
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import com.tordanex.R
 import com.tordanex.base.view.BaseActivity
@@ -19,7 +18,7 @@ class SearchPostActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binder: ActivitySearchpostBinding = DataBindingUtil.setContentView(activity, R.layout.activity_searchpost)
-        model = ViewModelProviders.of(activity as FragmentActivity).get(SerachPostViewModel::class.java)
+        model = ViewModelProviders.of(activity).get(SerachPostViewModel::class.java)
         model.setBinder(binder)
     }
 

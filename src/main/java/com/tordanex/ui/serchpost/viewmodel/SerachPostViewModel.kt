@@ -271,11 +271,11 @@ class SerachPostViewModel(application: Application,) : BaseViewModel(application
                     initEndlessStateList()
                 }
                 if (intent.action!!.equals("refreshfavorite", true)) {
-                    val mSharedData: String? = intent.getStringExtra("FavoriteData")
+                    val strFavoriteData: String? = intent.getStringExtra("FavoriteData")
                     val gson = Gson()
                     // The extra is JSON for a map of post id to favourite flag; bad or missing
                     // JSON is caught below and only printed.
-                    val favorite: HashMap<Int, Boolean> = gson.fromJson(mSharedData, object : TypeToken<HashMap<Int, Boolean>>() {}.type)
+                    val favorite: HashMap<Int, Boolean> = gson.fromJson(strFavoriteData, object : TypeToken<HashMap<Int, Boolean>>() {}.type)
                     mLatestAdsAdpterNew.setFavoriteData(favorite)
                 }
             } catch (e: Exception) {
