@@ -19,8 +19,8 @@ class FilterDataModel {
     fun filterPost(context: Context): MutableLiveData<PostListData> {
         // The context must be an Activity, or the cast throws ClassCastException.
         var apIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
-        var dashboardRepository: CommonRepository = CommonRepository(apIinterface)
-        return dashboardRepository.filterPost(this);
+        var commonRepository: CommonRepository = CommonRepository(apIinterface)
+        return commonRepository.filterPost(this);
     }
 
     /**
