@@ -15,20 +15,16 @@ class CategoryPostListActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
         val mCategoryPostListBinding = DataBindingUtil.setContentView<ActivityCategoryPostlistBinding>(getActivity(), R.layout.activity_category_postlist)
         mCategoryPostListViewModel = ViewModelProviders.of(getActivity()).get(CategoryPostListViewModel::class.java)
-        val subCatgoryId = intent.getIntExtra("subcategoryid", 0)
-
-        val subCatgoryName = intent.getStringExtra("subcategoryname")
+        val subCategoryName = intent.getStringExtra("subcategoryname")
         // The view model is bound only when "subcategoryname" is present. Without it the list is
         // never set up, and only the banner below loads.
-        if (subCatgoryName != null) {
+        if (subCategoryName != null) {
             // A missing "subcategoryid" extra arrives as 0.
             val mCategoryId = intent.getIntExtra("subcategoryid", 0)
-            val mCategoryName = intent.getStringExtra("subcategoryname")
-            mCategoryPostListViewModel.setBinder(mCategoryPostListBinding, mCategoryId, mCategoryName)
+            mCategoryPostListViewModel.setBinder(mCategoryPostListBinding, mCategoryId, subCategoryName)
         }
 
-        val adView = mCategoryPostListBinding.adView
-        loadFBBanner(adView)
+        loadFBBanner(mCategoryPostListBinding.adView)
     }
 
     override fun onDestroy() {

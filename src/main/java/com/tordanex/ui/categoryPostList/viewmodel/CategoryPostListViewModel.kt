@@ -163,17 +163,17 @@ class CategoryPostListViewModel(application: Application) : BaseViewModel(applic
                 Utils.setPref(mContext, "count", count)
                 App(mContext).loadAd(mContext)
 
-                val s = mLatestAdsAdpterNew.getItem(pos)
+                val item = mLatestAdsAdpterNew.getItem(pos)
                 val intent = Intent(mContext, MyProductDetailsActivity::class.java)
-                intent.putExtra("id",s.id)
+                intent.putExtra("id",item.id)
                 intent.putExtra("myadsflag",false)
                 mContext.startActivity(intent)
             }
 
             override fun onFavClick(pos: Int) {
-                val s = mLatestAdsAdpterNew.getItem(pos)
+                val item = mLatestAdsAdpterNew.getItem(pos)
                 mLatestAdsAdpterNew.setSelected(pos)
-                favorite(mContext, s.id)
+                favorite(mContext, item.id)
             }
         })
         // Paging starts at 1 before the first request. onCallResultPost passes this page number to
