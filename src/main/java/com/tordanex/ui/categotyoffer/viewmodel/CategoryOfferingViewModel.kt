@@ -115,7 +115,7 @@ class CategoryOfferingViewModel(application: Application) : BaseViewModel(applic
        // onRetry calls category() again, which registers another observer on a fresh request.
        isInternetAvailable(mContext as BaseActivity ,  object :  CallbackListener {
            override fun onSuccess() {
-               showDialog("",mContext as CategotyOfferingActivity as Activity?)
+               showDialog("",mContext as CategotyOfferingActivity)
                binder.isLoading = true
                mDashBoardDataModel
                    .category(mContext as Activity)
@@ -203,12 +203,12 @@ class CategoryOfferingViewModel(application: Application) : BaseViewModel(applic
                 (mContext as Activity).finish()
             }
             if (buttonName == getLabelText(R.string.home)) {
-                val mIntend_back = Intent(mContext, DashboardActivity::class.java)
+                val intent = Intent(mContext, DashboardActivity::class.java)
                 // CLEAR_TOP returns to an existing dashboard and closes everything above it. This
                 // screen is then finished as well.
-                mIntend_back.flags =
+                intent.flags =
                     Intent.FLAG_ACTIVITY_CLEAR_TOP
-                mContext.startActivity(mIntend_back)
+                mContext.startActivity(intent)
                 (mContext as Activity).finish()
             }
         }
@@ -218,10 +218,10 @@ class CategoryOfferingViewModel(application: Application) : BaseViewModel(applic
     internal fun getPostDetails() {
         val mGetPostDetailsDataModel = GetPostDetailsDataModel()
         mGetPostDetailsDataModel.post_id = PostDetailsDataModel.Editable.postId?.toString()
-        mGetPostDetailsDataModel.session_id = PostDetailsDataModel.Editable.session_id?.toString()
+        mGetPostDetailsDataModel.session_id = PostDetailsDataModel.Editable.session_id
         isInternetAvailable(mContext as BaseActivity, object : CallbackListener {
             override fun onSuccess() {
-                showDialog("", mContext as CategotyOfferingActivity as Activity?)
+                showDialog("", mContext as CategotyOfferingActivity)
                 binder.isLoading = true
                 mGetPostDetailsDataModel.getPostDetails(mContext as Activity).observeForever(object : Observer<GetPostDetailsData> {
                         override fun onChanged(mData: GetPostDetailsData) {
