@@ -1,7 +1,6 @@
 package com.tordanex.ui.properties.view
 
 import android.os.Bundle
-import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import com.tordanex.R
@@ -19,12 +18,11 @@ class PropertiesActivity() : BaseActivity() {
 
         /*-ViewModelProviders of PropertiesViewModel-*/
 
-        var supcate_vm = ViewModelProviders.of(activity).get(PropertiesViewModel::class.java)
-        intent.getIntExtra("category_id", 0) as Int
+        var viewModel = ViewModelProviders.of(activity).get(PropertiesViewModel::class.java)
         // The view model is set up only when a category name is passed. Without it, nothing wires
         // the top bar or loads the list, and the screen stays empty.
         if (intent.getStringExtra("category_name") != null) {
-            supcate_vm.setBinder(
+            viewModel.setBinder(
                 binder,
                 intent.getIntExtra("category_id", 0),
                 intent.getStringExtra("category_name"),
@@ -32,10 +30,9 @@ class PropertiesActivity() : BaseActivity() {
             )
         }
 
-        var iAdView: LinearLayout = binder.adView
         // The banner is loaded into the layout's adView container whether or not the list was set
         // up.
-        loadFBBanner(iAdView)
+        loadFBBanner(binder.adView)
 
 
     }

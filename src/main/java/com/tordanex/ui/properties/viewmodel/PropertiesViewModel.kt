@@ -33,7 +33,7 @@ class PropertiesViewModel(application: Application) : BaseViewModel(application)
     private var mPropertiesAdpter: PropertiesAdpter = PropertiesAdpter()
     private lateinit var mContext: Context
     private lateinit var binder: ActivityPropertiesBinding
-    var categorName: String? = null
+    var categoryName: String? = null
     var categoryDashboard: Boolean = false
 
     internal var count: Int = 0
@@ -43,12 +43,12 @@ class PropertiesViewModel(application: Application) : BaseViewModel(application)
      * This must be called before anything else, because it sets the lateinit binder, context and
      * request model. The binder is assigned first since the context is taken from its root.
      */
-    fun setBinder(binder: ActivityPropertiesBinding, catId: Int, categorName: String?, categoryDashboard: Boolean) {
+    fun setBinder(binder: ActivityPropertiesBinding, catId: Int, categoryName: String?, categoryDashboard: Boolean) {
         this.binder = binder
         mContext = this.binder.root.context
         this.catId = catId
         this.categoryDashboard = categoryDashboard
-        this.categorName = categorName
+        this.categoryName = categoryName
         this.binder.topbar.setTopBarClickListener(SlideMenuClickListener())
         this.binder.topbar.isBackShow = true
         mPropertiesDetailsDataModel = PropertiesDetailsDataModel()
@@ -62,7 +62,7 @@ class PropertiesViewModel(application: Application) : BaseViewModel(application)
         binder.viewModel = this
         binder.viewClickHandler = ViewClickHandler()
 
-        binder.topbar.tvTitleText.text = "" + categorName
+        binder.topbar.tvTitleText.text = "" + categoryName
         binder.topbar.tvTitleText.isAllCaps = false
         binder.topbar.isTitleShow = true
 
@@ -100,7 +100,7 @@ class PropertiesViewModel(application: Application) : BaseViewModel(application)
                     // For the "View All" row the filter shows the category name, not the label
                     // "View All".
                     if (mProperties.isViewAll) {
-                        FilterDataModel.Editable.subCategoryName = categorName
+                        FilterDataModel.Editable.subCategoryName = categoryName
                     } else {
 
                         FilterDataModel.Editable.subCategoryName = mProperties.name
@@ -168,24 +168,24 @@ class PropertiesViewModel(application: Application) : BaseViewModel(application)
     /*---------------------Sub_category Api Call End--------------------*/
 
     /*---------------------Adapter Sub_category Api Call Start-----------------*/
-    fun onCallResult(mProductDetailsData: PropertiesDetailsData) {
+    fun onCallResult(mPropertiesDetailsData: PropertiesDetailsData) {
         try {
             // A 200 reply with status 1 fills the list. Any other status shows the server message.
             // A 901 reply does nothing here. Other codes, or any exception, show the generic HTTP
             // error.
-            if (mProductDetailsData.statusCode != null && mProductDetailsData.statusCode == 200) {
-                if (mProductDetailsData.status == 1) {
-                    mPropertiesAdpter.addAll(mProductDetailsData.data)
+            if (mPropertiesDetailsData.statusCode != null && mPropertiesDetailsData.statusCode == 200) {
+                if (mPropertiesDetailsData.status == 1) {
+                    mPropertiesAdpter.addAll(mPropertiesDetailsData.data)
                     if (FilterDataModel.Editable.isFilter) {
                         // In filter mode a "View All" row is appended after the fetched rows. It
                         // carries the parent catId as its id, so picking it filters on the whole
                         // category.
-                        var view = PropertiesDetailsData(1).Datum()
-                        view.id = catId
-                        view.name = "View All"
-                        view.isViewAll = true
-                        view.parent = "" + catId
-                        mPropertiesAdpter.add(view)
+                        var viewAll = PropertiesDetailsData(1).Datum()
+                        viewAll.id = catId
+                        viewAll.name = "View All"
+                        viewAll.isViewAll = true
+                        viewAll.parent = "" + catId
+                        mPropertiesAdpter.add(viewAll)
                     }
 
                     // This runs after the rows are added, so the edited post's sub-category is
@@ -194,9 +194,9 @@ class PropertiesViewModel(application: Application) : BaseViewModel(application)
                         processEditData()
                     }
                 } else {
-                    showToast(mProductDetailsData.message)
+                    showToast(mPropertiesDetailsData.message)
                 }
-            } else if (mProductDetailsData.statusCode != null && mProductDetailsData.statusCode == 901) {
+            } else if (mPropertiesDetailsData.statusCode != null && mPropertiesDetailsData.statusCode == 901) {
 
             } else {
 
@@ -215,9 +215,9 @@ class PropertiesViewModel(application: Application) : BaseViewModel(application)
         // A null anywhere in the edit-post chain throws on !! and is caught here, so no row is
         // selected.
         try {
-            val mMyPosts =
+            val mPostDetails =
                 PostDetailsDataModel.Editable.mPostDetailsData!!.data!!.postDetails
-            mPropertiesAdpter.setSelected(mMyPosts!!.subCategoryId)
+            mPropertiesAdpter.setSelected(mPostDetails!!.subCategoryId)
         } catch (e: java.lang.Exception) {
 
         }
