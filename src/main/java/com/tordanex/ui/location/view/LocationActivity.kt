@@ -19,7 +19,7 @@ class LocationActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binder: ActivityLocationBinding = this.let { DataBindingUtil.setContentView(activity, R.layout.activity_location) }
+        val binder: ActivityLocationBinding = DataBindingUtil.setContentView(activity, R.layout.activity_location)
         val viewModel: LocationViewModel = ViewModelProviders.of(activity).get(LocationViewModel::class.java)
         // Filter mode and change-location mode both start from an empty PostDetailsDataModel. Only
         // the plain path reads the intent, and if that extra is absent setBinder is never called.
@@ -31,15 +31,15 @@ class LocationActivity : BaseActivity() {
                 viewModel.setBinder(binder, PostDetailsDataModel())
             } else {
                 if (intent.getStringExtra("postDetailsDataModel") != null) {
-                    val openFile = intent!!.getStringExtra("postDetailsDataModel")
+                    val postDetailsJson = intent!!.getStringExtra("postDetailsDataModel")
                     // The extra must be a JSON object string; JSONObject throws JSONException on
                     // anything else before Gson runs.
-                    val jObjectLocation = JSONObject(openFile)
-                    val  objectLocationRes = Gson().fromJson<PostDetailsDataModel>(
-                        jObjectLocation.toString(),
+                    val jObjectPostDetails = JSONObject(postDetailsJson)
+                    val  mPostDetailsDataModel = Gson().fromJson<PostDetailsDataModel>(
+                        jObjectPostDetails.toString(),
                         object : TypeToken<PostDetailsDataModel>() {}.type
                     )!!
-                    viewModel.setBinder(binder, objectLocationRes)
+                    viewModel.setBinder(binder, mPostDetailsDataModel)
                 }
             }
         }

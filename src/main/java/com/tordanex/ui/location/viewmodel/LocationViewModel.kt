@@ -39,7 +39,7 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
     internal lateinit var mContext: Context
     internal lateinit var mStateLocationDataModel: StateDataModel
     internal lateinit var mLocationDataModel: LocationDataModel
-    internal var endlessStateList: EndlessGridRecycler? = null
+    internal var endlessCitySearchList: EndlessGridRecycler? = null
     internal var endlessPlaceList: EndlessGridRecycler? = null
     lateinit var mLocationAdpter: LocationAdpter
     lateinit var mSerchCityApdter: SerchCityApdter
@@ -196,10 +196,10 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private fun initEndlessCitySerachList() {
-        // From here on endlessStateList and resetEndlessList act on the search list's helper; the
-        // state list keeps its own in endlessPlaceList.
-        endlessStateList = EndlessGridRecycler(binder.rcserch, layoutManager!!)
-        endlessStateList!!.setOnLoadMoreListener(object :
+        // From here on endlessCitySearchList and resetEndlessList act on the search list's helper;
+        // the state list keeps its own in endlessPlaceList.
+        endlessCitySearchList = EndlessGridRecycler(binder.rcserch, layoutManager!!)
+        endlessCitySearchList!!.setOnLoadMoreListener(object :
             EndlessGridRecycler.OnLoadMoreListener {
             override fun onLoadMore() {
                 mLocationDataModel.setPage(mLocationDataModel.getPage() + 1)
@@ -215,9 +215,9 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
 
 
     fun resetEndlessList() {
-        if (endlessStateList != null) {
-            endlessStateList!!.releaseLock()
-            endlessStateList!!.enableLoadMore()
+        if (endlessCitySearchList != null) {
+            endlessCitySearchList!!.releaseLock()
+            endlessCitySearchList!!.enableLoadMore()
         }
     }
 
@@ -228,10 +228,10 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
                 mSerchCityApdter.enableFooter(true)
                 // Locking stops the scroll listener from asking for another page while this one is
                 // loading.
-                endlessStateList!!.lockMoreLoading()
+                endlessCitySearchList!!.lockMoreLoading()
                 mLocationDataModel.getlocation(mContext as Activity).observeForever { data ->
                     mSerchCityApdter.enableFooter(false)
-                    endlessStateList!!.releaseLock()
+                    endlessCitySearchList!!.releaseLock()
                     // A later page that failed is asked for again on the next scroll.
                     if ((data.getStatusCode() != 200 || data.getStatus() != 1) && mLocationDataModel.getPage() > 1) mLocationDataModel.setPage(mLocationDataModel.getPage() - 1)
                     onCallResultSerch(data)
