@@ -15,8 +15,8 @@ class CityDataModel(var session_id:String? = null,
     fun getCityList(context: Context):MutableLiveData<CityListData>{
         // The context must be an Activity; any other Context, such as the application context,
         // fails this cast with ClassCastException.
-        val apiInterFc = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
-        val  userInfoObjRequest = CommonRepository(apiInterFc);
-        return userInfoObjRequest.getCityList(this);
+        val apiInterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        val  commonRepository = CommonRepository(apiInterface);
+        return commonRepository.getCityList(this);
     }
 }

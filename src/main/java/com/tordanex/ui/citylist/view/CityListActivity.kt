@@ -34,20 +34,19 @@ class CityListActivity : BaseActivity() {
 
             // JSONObject throws JSONException on a malformed string, so a bad extra crashes
             // onCreate before Gson runs.
-            var stateListDataModel =
+            var jObjectStateList =
                     JSONObject(stateListData)
             var gson = Gson()
             // The !! makes a null Gson result fail here rather than later inside setBinder.
             extraStateListData = gson.fromJson<StateListData.Datum>(
-                    stateListDataModel.toString(),
+                    jObjectStateList.toString(),
                     object : TypeToken<StateListData.Datum>() {}.type
             )!!
 
-            var postDetailsDataModelnew =
+            var jObjectPostDetails =
                     JSONObject(postDetailsDataModel)
-            var newgson = Gson()
-            extraPostDetailsDataModel = newgson.fromJson<PostDetailsDataModel>(
-                    postDetailsDataModelnew.toString(),
+            extraPostDetailsDataModel = gson.fromJson<PostDetailsDataModel>(
+                    jObjectPostDetails.toString(),
                     object : TypeToken<PostDetailsDataModel>() {}.type
             )!!
 

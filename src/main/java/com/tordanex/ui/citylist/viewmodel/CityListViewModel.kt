@@ -36,7 +36,7 @@ class CityListViewModel(application: Application) : BaseViewModel(application) {
     lateinit var mCityAdpter: CityAdpter
     lateinit var mPostDetailsDataModel: PostDetailsDataModel
     lateinit var stateListData: StateListData.Datum
-    private var endlessStateList: EndlessGridRecycler? = null
+    private var endlessCityList: EndlessGridRecycler? = null
 
 
     fun setBinder(binder: ActivityCityListBinding, stateListData: StateListData.Datum, mPostDetailsDataModel: PostDetailsDataModel) {
@@ -67,11 +67,11 @@ class CityListViewModel(application: Application) : BaseViewModel(application) {
         // build.
         binder.isLoading = true
         getCityList()
-        setStateAdpter()
-        initEndlessStateList()
+        setCityAdpter()
+        initEndlessCityList()
     }
 
-    fun setStateAdpter() {
+    fun setCityAdpter() {
         layoutManager = LinearLayoutManager(mContext)
         binder.rcCityList.layoutManager = layoutManager
         mCityAdpter = CityAdpter(mContext)
@@ -111,7 +111,7 @@ class CityListViewModel(application: Application) : BaseViewModel(application) {
                     showDialog("", mContext as CityListActivity)
                 } else {
                     mCityAdpter.enableFooter(true)
-                    endlessStateList!!.lockMoreLoading()
+                    endlessCityList!!.lockMoreLoading()
                 }
 
                 // Every call adds a new observer. The dialog is dismissed only on the first
@@ -122,7 +122,7 @@ class CityListViewModel(application: Application) : BaseViewModel(application) {
                         dismissDialog()
                     }
                     mCityAdpter.enableFooter(false)
-                    endlessStateList!!.releaseLock()
+                    endlessCityList!!.releaseLock()
                     // Footer and lock are released before the result is checked, so a failed page
                     // still lets paging continue; a later page that failed is asked for again.
                     if ((cityList.statusCode != 200 || cityList.status != 1) && mCityDataModel.page > 1) mCityDataModel.page--
@@ -196,10 +196,10 @@ class CityListViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    private fun initEndlessStateList() {
-        // This needs the layoutManager from setStateAdpter(), so it must run after it.
-        endlessStateList = EndlessGridRecycler(binder.rcCityList, layoutManager!!)
-        endlessStateList!!.setOnLoadMoreListener(object : EndlessGridRecycler.OnLoadMoreListener {
+    private fun initEndlessCityList() {
+        // This needs the layoutManager from setCityAdpter(), so it must run after it.
+        endlessCityList = EndlessGridRecycler(binder.rcCityList, layoutManager!!)
+        endlessCityList!!.setOnLoadMoreListener(object : EndlessGridRecycler.OnLoadMoreListener {
             override fun onToggleBackToTop(show: Boolean) {
                 Debug.e("FindEventViewModel", "onToggleBackToTop")
             }
