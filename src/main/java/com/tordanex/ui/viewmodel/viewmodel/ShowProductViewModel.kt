@@ -53,10 +53,10 @@ class ShowProductViewModel(application: Application) : BaseViewModel(application
         binder.viewModel = this
         binder.topbar.tvTitleText.setAllCaps(false)
         binder.setIsLoading(true)
-        setStateAdpter()
+        setAdpter()
     }
 
-    fun setStateAdpter() {
+    fun setAdpter() {
         mShowProductAdapter = ShowProductAdapter(mContext)
         binder.viewPager!!.adapter = mShowProductAdapter
         mShowProductAdapter.addAll(productList)
