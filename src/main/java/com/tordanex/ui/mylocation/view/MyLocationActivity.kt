@@ -2,7 +2,6 @@ package com.tordanex.ui.mylocation.view
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -20,7 +19,7 @@ class MyLocationActivity : BaseActivity() {
         val activityMyLocationBinding: ActivityMyLocationBinding =
             DataBindingUtil.setContentView(getActivity(), R.layout.activity_my_location)
         val myLocationViewModel: MyLocationViewModel =
-            ViewModelProviders.of(getActivity() as FragmentActivity).get(MyLocationViewModel::class.java)
+            ViewModelProviders.of(getActivity()).get(MyLocationViewModel::class.java)
 
         // Both extras are required; if either is missing, setBinder is never called and the view
         // model's lateinit fields stay unset.
