@@ -17,6 +17,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tordanex.R
 import com.tordanex.ad.FBNativeAdAdapter
+import com.tordanex.apputils.Constant
 import com.tordanex.apputils.Debug
 import com.tordanex.apputils.EndlessRecyclerViewScrollListener
 import com.tordanex.apputils.Utils
@@ -252,12 +253,12 @@ class CategoryPostListViewModel(application: Application) : BaseViewModel(applic
     fun onCallResultPost(mPostListData: PostListData) {
         try {
             // A non-200 code shows an error, except 901, which is ignored without a message.
-            if (mPostListData.statusCode != 200) {
-                if (mPostListData.statusCode != 901) {
+            if (mPostListData.statusCode != Constant.RESPONSE_SUCCESS_CODE) {
+                if (mPostListData.statusCode != Constant.RESPONSE_FAILURE_CODE) {
                     showError()
                 }
             } else {
-                if (mPostListData.status == 1) {
+                if (mPostListData.status == Constant.STATUS_SUCCESS) {
                     val mPostListingData = mPostListData.data
                     // Missing data throws here, and the catch below shows the error.
                     val mPostDataList = mPostListingData!!.data

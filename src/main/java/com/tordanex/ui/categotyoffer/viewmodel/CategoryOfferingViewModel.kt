@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.gson.Gson
 import com.tordanex.R
+import com.tordanex.apputils.Constant
 import com.tordanex.apputils.Debug
 import com.tordanex.apputils.Utils
 import com.tordanex.base.view.BaseActivity
@@ -143,8 +144,8 @@ class CategoryOfferingViewModel(application: Application) : BaseViewModel(applic
 
     fun onCallResult(mCategoriesData: CategoriesData) {
         try {
-            if (mCategoriesData.statusCode != null && mCategoriesData.statusCode == 200) {
-                if (mCategoriesData.status == 1) {
+            if (mCategoriesData.statusCode != null && mCategoriesData.statusCode == Constant.RESPONSE_SUCCESS_CODE) {
+                if (mCategoriesData.status == Constant.STATUS_SUCCESS) {
                     // Results are appended, not replaced, so each successful call grows both data
                     // and the adapter.
                     data.addAll(mCategoriesData.data!!)
@@ -161,7 +162,7 @@ class CategoryOfferingViewModel(application: Application) : BaseViewModel(applic
                 } else {
                     showToast(mCategoriesData.message)
                 }
-            } else  if (mCategoriesData.statusCode != null && mCategoriesData.statusCode == 901) {
+            } else  if (mCategoriesData.statusCode != null && mCategoriesData.statusCode == Constant.RESPONSE_FAILURE_CODE) {
 
             }  else {
                 showError()

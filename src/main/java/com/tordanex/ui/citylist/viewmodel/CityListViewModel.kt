@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.tordanex.R
+import com.tordanex.apputils.Constant
 import com.tordanex.apputils.Debug
 import com.tordanex.apputils.EndlessGridRecycler
 import com.tordanex.apputils.Utils
@@ -125,7 +126,7 @@ class CityListViewModel(application: Application) : BaseViewModel(application) {
                     endlessCityList!!.releaseLock()
                     // Footer and lock are released before the result is checked, so a failed page
                     // still lets paging continue; a later page that failed is asked for again.
-                    if ((cityList.statusCode != 200 || cityList.status != 1) && mCityDataModel.page > 1) mCityDataModel.page--
+                    if ((cityList.statusCode != Constant.RESPONSE_SUCCESS_CODE || cityList.status != Constant.STATUS_SUCCESS) && mCityDataModel.page > 1) mCityDataModel.page--
                     onCallResultCityList(cityList)
                 }
             }
@@ -145,13 +146,13 @@ class CityListViewModel(application: Application) : BaseViewModel(application) {
         try {
             // 200 with status 1 adds rows, 200 with another status shows the server message, 901
             // shows nothing, and any other code shows the HTTP error.
-            if (mCityListData.statusCode != null && mCityListData.statusCode == 200) {
-                if (mCityListData.status == 1) {
+            if (mCityListData.statusCode != null && mCityListData.statusCode == Constant.RESPONSE_SUCCESS_CODE) {
+                if (mCityListData.status == Constant.STATUS_SUCCESS) {
                     mCityAdpter.addAll(mCityListData.data!!.data.toMutableList(), mCityDataModel.page)
                 } else {
                     showToast(mCityListData.message)
                 }
-            } else if (mCityListData.statusCode != null && mCityListData.statusCode == 901) {
+            } else if (mCityListData.statusCode != null && mCityListData.statusCode == Constant.RESPONSE_FAILURE_CODE) {
                 // no error is shown for status 901
             } else {
                 showError()

@@ -29,6 +29,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tordanex.R
 import com.tordanex.ad.FBNativeAdAdapter
+import com.tordanex.apputils.Constant
 import com.tordanex.apputils.Debug
 import com.tordanex.apputils.EndlessRecyclerViewScrollListener
 import com.tordanex.apputils.Utils
@@ -369,8 +370,8 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
             // A status code of 200 with status 1 is a success. Another status shows the server
             // message. A non-200 code shows the generic HTTP error, except 901, which shows
             // nothing. A null code also shows the error.
-            if (mBannersData.statusCode != null && mBannersData.statusCode == 200) {
-                if (mBannersData.status != null && mBannersData.status == 1) {
+            if (mBannersData.statusCode != null && mBannersData.statusCode == Constant.RESPONSE_SUCCESS_CODE) {
+                if (mBannersData.status != null && mBannersData.status == Constant.STATUS_SUCCESS) {
                     if (mBannersData.data != null && mBannersData.data!!.isNotEmpty()) {
                         binder.llBanner.visibility = View.VISIBLE
                         if (pagerAdapter != null)
@@ -382,7 +383,7 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
                     showToast(mBannersData.message)
 
                 }
-            } else if (mBannersData.statusCode == null || mBannersData.statusCode != 901) {
+            } else if (mBannersData.statusCode == null || mBannersData.statusCode != Constant.RESPONSE_FAILURE_CODE) {
                 showError()
             }
         } catch (e: Exception) {
@@ -431,8 +432,8 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
 
     fun onCallResultSettingData(mSettingData: SettingData) {
         try {
-            if (mSettingData.statusCode != null && mSettingData.statusCode == 200) {
-                if (mSettingData.status == 1) {
+            if (mSettingData.statusCode != null && mSettingData.statusCode == Constant.RESPONSE_SUCCESS_CODE) {
+                if (mSettingData.status == Constant.STATUS_SUCCESS) {
 
                     // The order of setting entries matters: data[0] is stored under "android" and
                     // data[1] under "ios". Fewer than two entries or a null optionValue throws,
@@ -445,7 +446,7 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
                 }
 
 
-            } else if (mSettingData.statusCode == null || mSettingData.statusCode != 901) {
+            } else if (mSettingData.statusCode == null || mSettingData.statusCode != Constant.RESPONSE_FAILURE_CODE) {
                 showError()
             }
         } catch (e: Exception) {
@@ -489,8 +490,8 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
 
     fun onCallResultPost(mPostListData: PostListData) {
         try {
-            if (mPostListData.statusCode != null && mPostListData.statusCode == 200) {
-                if (mPostListData.status == 1) {
+            if (mPostListData.statusCode != null && mPostListData.statusCode == Constant.RESPONSE_SUCCESS_CODE) {
+                if (mPostListData.status == Constant.STATUS_SUCCESS) {
                     // The page is read when the response arrives, not when the request was sent,
                     // so it must not change while a request is in flight.
                     latestAdsAdapter.addAll(mPostListData.data!!.data, mDashBoardDataModel.page!!)
@@ -504,7 +505,7 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
                 // empty adapter shows the placeholder instead of a blank grid.
                 showPlaceHolder()
 
-            } else if (mPostListData.statusCode == null || mPostListData.statusCode != 901) {
+            } else if (mPostListData.statusCode == null || mPostListData.statusCode != Constant.RESPONSE_FAILURE_CODE) {
                 showPlaceHolder()
                 showError()
 
@@ -521,8 +522,8 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
 
     fun onCallResult(mCategoriesData: CategoriesData) {
         try {
-            if (mCategoriesData.statusCode != null && mCategoriesData.statusCode == 200) {
-                if (mCategoriesData.status == 1) {
+            if (mCategoriesData.statusCode != null && mCategoriesData.statusCode == Constant.RESPONSE_SUCCESS_CODE) {
+                if (mCategoriesData.status == Constant.STATUS_SUCCESS) {
                     data.addAll(mCategoriesData.data)
                     categoriesAdapter.addAll(mCategoriesData.data)
 
@@ -531,7 +532,7 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
 
                 }
 
-            } else if (mCategoriesData.statusCode == null || mCategoriesData.statusCode != 901) {
+            } else if (mCategoriesData.statusCode == null || mCategoriesData.statusCode != Constant.RESPONSE_FAILURE_CODE) {
                 showError()
             }
         } catch (e: Exception) {

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.tordanex.R
+import com.tordanex.apputils.Constant
 import com.tordanex.apputils.Debug
 import com.tordanex.apputils.EndlessGridRecycler
 import com.tordanex.apputils.Utils
@@ -233,7 +234,7 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
                     mSerchCityApdter.enableFooter(false)
                     endlessCitySearchList!!.releaseLock()
                     // A later page that failed is asked for again on the next scroll.
-                    if ((data.getStatusCode() != 200 || data.getStatus() != 1) && mLocationDataModel.getPage() > 1) mLocationDataModel.setPage(mLocationDataModel.getPage() - 1)
+                    if ((data.getStatusCode() != Constant.RESPONSE_SUCCESS_CODE || data.getStatus() != Constant.STATUS_SUCCESS) && mLocationDataModel.getPage() > 1) mLocationDataModel.setPage(mLocationDataModel.getPage() - 1)
                     onCallResultSerch(data)
                 }
             }
@@ -271,7 +272,7 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
                         mLocationAdpter.enableFooter(false)
                         endlessPlaceList!!.releaseLock()
                         // A later page that failed is asked for again on the next scroll.
-                        if ((data.getStatusCode() != 200 || data.getStatus() != 1) && mStateLocationDataModel.page > 1) mStateLocationDataModel.page--
+                        if ((data.getStatusCode() != Constant.RESPONSE_SUCCESS_CODE || data.getStatus() != Constant.STATUS_SUCCESS) && mStateLocationDataModel.page > 1) mStateLocationDataModel.page--
                         onCallResultStateList(data)
                     }
             }
@@ -293,7 +294,7 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
             // message. 901 is ignored on purpose. Any other code, or an exception such as the data
             // being null, shows the generic HTTP error.
             when (mStateListData.getStatusCode()) {
-                200 -> if (mStateListData.getStatus() == 1) {
+                Constant.RESPONSE_SUCCESS_CODE -> if (mStateListData.getStatus() == Constant.STATUS_SUCCESS) {
                     mLocationAdpter.addAll(
                         mStateListData.getData()!!.getData(),
                         mStateLocationDataModel.page
@@ -301,7 +302,7 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
                 } else {
                     showToast(mStateListData.getMessage())
                 }
-                901 -> {
+                Constant.RESPONSE_FAILURE_CODE -> {
                 }
                 else -> {
                     showError()
@@ -315,7 +316,7 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
     fun onCallResultSerch(mLocationData: LocationData) {
         try {
             when (mLocationData.getStatusCode()) {
-                200 -> if (mLocationData.getStatus() == 1) {
+                Constant.RESPONSE_SUCCESS_CODE -> if (mLocationData.getStatus() == Constant.STATUS_SUCCESS) {
                     mSerchCityApdter.addAll(
                         mLocationData.getData()!!.getData(),
                         mLocationDataModel.getPage()
@@ -323,7 +324,7 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
                 } else {
                     showToast(mLocationData.getMessage())
                 }
-                901 -> {
+                Constant.RESPONSE_FAILURE_CODE -> {
                 }
                 else -> {
                     showError()

@@ -29,6 +29,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tordanex.R
+import com.tordanex.apputils.Constant
 import com.tordanex.apputils.Debug
 import com.tordanex.apputils.Utils
 import com.tordanex.base.view.BaseActivity
@@ -409,13 +410,13 @@ class MyProductDetailsViewModel(application: Application) : BaseViewModel(applic
             // shows the server message. 901 is silently ignored, and any other code shows the
             // generic HTTP error. Exceptions thrown inside setData are caught and printed here.
             when (it.statusCode) {
-                200 -> {
-                    if (it.status == 1) {
+                Constant.RESPONSE_SUCCESS_CODE -> {
+                    if (it.status == Constant.STATUS_SUCCESS) {
                         setData(it)
                     } else
                         showToast(it.message)
                 }
-                901 -> {
+                Constant.RESPONSE_FAILURE_CODE -> {
                 }
                 else -> showError()
             }

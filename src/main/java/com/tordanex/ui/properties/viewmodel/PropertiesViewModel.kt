@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.tordanex.R
+import com.tordanex.apputils.Constant
 import com.tordanex.apputils.Debug
 import com.tordanex.apputils.Utils
 import com.tordanex.base.view.BaseActivity
@@ -173,8 +174,8 @@ class PropertiesViewModel(application: Application) : BaseViewModel(application)
             // A 200 reply with status 1 fills the list. Any other status shows the server message.
             // A 901 reply does nothing here. Other codes, or any exception, show the generic HTTP
             // error.
-            if (mPropertiesDetailsData.statusCode != null && mPropertiesDetailsData.statusCode == 200) {
-                if (mPropertiesDetailsData.status == 1) {
+            if (mPropertiesDetailsData.statusCode != null && mPropertiesDetailsData.statusCode == Constant.RESPONSE_SUCCESS_CODE) {
+                if (mPropertiesDetailsData.status == Constant.STATUS_SUCCESS) {
                     mPropertiesAdpter.addAll(mPropertiesDetailsData.data)
                     if (FilterDataModel.Editable.isFilter) {
                         // In filter mode a "View All" row is appended after the fetched rows. It
@@ -196,7 +197,7 @@ class PropertiesViewModel(application: Application) : BaseViewModel(application)
                 } else {
                     showToast(mPropertiesDetailsData.message)
                 }
-            } else if (mPropertiesDetailsData.statusCode != null && mPropertiesDetailsData.statusCode == 901) {
+            } else if (mPropertiesDetailsData.statusCode != null && mPropertiesDetailsData.statusCode == Constant.RESPONSE_FAILURE_CODE) {
 
             } else {
 

@@ -19,6 +19,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tordanex.R
 import com.tordanex.ad.FBNativeAdAdapter
+import com.tordanex.apputils.Constant
 import com.tordanex.apputils.Debug
 import com.tordanex.apputils.EndlessRecyclerViewScrollListener
 import com.tordanex.apputils.Utils
@@ -231,8 +232,8 @@ class SerachPostViewModel(application: Application,) : BaseViewModel(application
 
     fun onCallResultPost(mPostListData: PostListData) {
         try {
-            if (mPostListData.statusCode == 200) {
-                if (mPostListData.status == 1) {
+            if (mPostListData.statusCode == Constant.RESPONSE_SUCCESS_CODE) {
+                if (mPostListData.status == Constant.STATUS_SUCCESS) {
                     mLatestAdsAdpterNew.addAll(
                         mPostListData.data!!.data,
                         mSearchPostDataModel.page
@@ -246,7 +247,7 @@ class SerachPostViewModel(application: Application,) : BaseViewModel(application
                     showPlaceHolder()
                 }
                 showPlaceHolder()
-            } else if (mPostListData.statusCode != 901) showError()
+            } else if (mPostListData.statusCode != Constant.RESPONSE_FAILURE_CODE) showError()
         } catch (e: Exception) {
             showError()
         }
