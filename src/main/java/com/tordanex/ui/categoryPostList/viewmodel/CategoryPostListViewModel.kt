@@ -151,10 +151,10 @@ class CategoryPostListViewModel(application: Application) : BaseViewModel(applic
         val adapter: FBNativeAdAdapter
         // Test devices prefix the placement id with a test ad type.
         if (Debug.AD_TESTING_DEVICE) {
-            adapter = FBNativeAdAdapter.Builder.with("CAROUSEL_IMG_SQUARE_APP_INSTALL#" + mContext.getString(R.string.fb_native_ad),mLatestAdsAdpterNew).adItemInterval(5).build()
+            adapter = FBNativeAdAdapter.Builder.with("CAROUSEL_IMG_SQUARE_APP_INSTALL#" + mContext.getString(R.string.fb_native_ad),mLatestAdsAdpterNew).adItemInterval(Constant.FB_NATIVE_AD_INTERVAL).build()
         } else {
             // Wrap the list adapter with native ads and set it on the RecyclerView.
-            adapter= FBNativeAdAdapter.Builder.with(mContext.getString(R.string.fb_native_ad),mLatestAdsAdpterNew).adItemInterval(5).build()
+            adapter= FBNativeAdAdapter.Builder.with(mContext.getString(R.string.fb_native_ad),mLatestAdsAdpterNew).adItemInterval(Constant.FB_NATIVE_AD_INTERVAL).build()
         }
         binder.rcPost.adapter = adapter
 

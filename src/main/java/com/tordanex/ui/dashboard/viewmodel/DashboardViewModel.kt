@@ -143,9 +143,9 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
         // A native ad is placed after every 5 list items. In ad-testing mode, the placement id
         // gets the test ad type string in front.
         val adapter: FBNativeAdAdapter = if (Debug.AD_TESTING_DEVICE) {
-            FBNativeAdAdapter.Builder.with("CAROUSEL_IMG_SQUARE_APP_INSTALL#" + mContext.getString(R.string.fb_native_ad), latestAdsAdapter).adItemInterval(5).build()
+            FBNativeAdAdapter.Builder.with("CAROUSEL_IMG_SQUARE_APP_INSTALL#" + mContext.getString(R.string.fb_native_ad), latestAdsAdapter).adItemInterval(Constant.FB_NATIVE_AD_INTERVAL).build()
         } else {
-            FBNativeAdAdapter.Builder.with(mContext.getString(R.string.fb_native_ad), latestAdsAdapter).adItemInterval(5).build()
+            FBNativeAdAdapter.Builder.with(mContext.getString(R.string.fb_native_ad), latestAdsAdapter).adItemInterval(Constant.FB_NATIVE_AD_INTERVAL).build()
 
         }
         binder.rvLatestAds.adapter = adapter

@@ -144,9 +144,9 @@ class SerachPostViewModel(application: Application,) : BaseViewModel(application
         // Both branches put a native ad after every 5 items; they differ only in the prefixed
         // placement string.
         val gridAdapter = if (Debug.AD_TESTING_DEVICE){
-            FBNativeAdAdapter.Builder.with("CAROUSEL_IMG_SQUARE_APP_INSTALL#" + mContext.getString(R.string.fb_native_ad), mLatestAdsAdpterNew).adItemInterval(5).build()
+            FBNativeAdAdapter.Builder.with("CAROUSEL_IMG_SQUARE_APP_INSTALL#" + mContext.getString(R.string.fb_native_ad), mLatestAdsAdpterNew).adItemInterval(Constant.FB_NATIVE_AD_INTERVAL).build()
         }else{
-            FBNativeAdAdapter.Builder.with(mContext.getString(R.string.fb_native_ad), mLatestAdsAdpterNew).adItemInterval(5).build()
+            FBNativeAdAdapter.Builder.with(mContext.getString(R.string.fb_native_ad), mLatestAdsAdpterNew).adItemInterval(Constant.FB_NATIVE_AD_INTERVAL).build()
         }
         binder.rcSearchPost.adapter = gridAdapter
         mLatestAdsAdpterNew.setEventListener(object : LatestAdsAdpterNew.EventListener{
