@@ -104,7 +104,7 @@ class CategoryOfferingViewModel(application: Application) : BaseViewModel(applic
                 mIntent.putExtra("category_id",item.id)
                 mIntent.putExtra("category_name",item.name)
                 mIntent.putExtra("category_dashboard",false)
-                (mContext as Activity).startActivityForResult(mIntent, 102)
+                (mContext as Activity).startActivityForResult(mIntent, Constant.FILTER_REQ_CODE)
             }
         })
     }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.tordanex.R
+import com.tordanex.apputils.Constant
 import com.tordanex.apputils.Utils
 import com.tordanex.base.viewmodel.BaseViewModel
 import com.tordanex.databinding.ActivityFilterPostBinding
@@ -94,7 +95,7 @@ class FilterPostViewModel(application: Application) : BaseViewModel(application)
             PostDetailsDataModel.Editable.isEditable = false
             PostDetailsDataModel.Editable.mPostDetailsData = null
             val intent = Intent(mContext, CategotyOfferingActivity::class.java)
-            (mContext as Activity).startActivityForResult(intent, 102)
+            (mContext as Activity).startActivityForResult(intent, Constant.FILTER_REQ_CODE)
         }
 
         fun onLocationClick() {
@@ -104,7 +105,7 @@ class FilterPostViewModel(application: Application) : BaseViewModel(application)
             FilterDataModel.Editable.location = null
             PostDetailsDataModel.Editable.mPostDetailsData = null
             val intent = Intent(mContext, LocationActivity::class.java)
-            (mContext as Activity).startActivityForResult(intent, 103)
+            (mContext as Activity).startActivityForResult(intent, Constant.LOCATION_REQ_CODE)
         }
 
         fun onApplyClick() {

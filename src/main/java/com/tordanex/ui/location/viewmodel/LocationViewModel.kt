@@ -134,9 +134,9 @@ class LocationViewModel(application: Application) : BaseViewModel(application) {
                 // In filter or change-location mode the city list is opened for a result with
                 // request code 103, so its choice comes back to this screen.
                 if (FilterDataModel.isFilter) {
-                    (mContext as Activity).startActivityForResult(intent, 103)
+                    (mContext as Activity).startActivityForResult(intent, Constant.LOCATION_REQ_CODE)
                 } else if (PostDetailsDataModel.isChangeLocation) {
-                    (mContext as Activity).startActivityForResult(intent, 103)
+                    (mContext as Activity).startActivityForResult(intent, Constant.LOCATION_REQ_CODE)
                 } else {
                     (mContext as Activity).startActivity(intent)
                 }
