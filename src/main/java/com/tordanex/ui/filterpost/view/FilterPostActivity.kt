@@ -3,7 +3,6 @@ package com.tordanex.ui.filterpost.view
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProviders
 import com.tordanex.R
 import com.tordanex.base.view.BaseActivity
@@ -19,10 +18,10 @@ class FilterPostActivity : BaseActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binder = DataBindingUtil.setContentView<ViewDataBinding>(
+        val binder = DataBindingUtil.setContentView<ActivityFilterPostBinding>(
                 getActivity(),
                 R.layout.activity_filter_post
-        ) as ActivityFilterPostBinding
+        )
         // The view model must get its binder before any result is forwarded, because
         // onActivityResult reads a lateinit binder.
         mFilterPostViewModel =
