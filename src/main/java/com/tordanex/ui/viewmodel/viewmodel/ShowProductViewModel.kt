@@ -111,12 +111,12 @@ class ShowProductViewModel(application: Application) : BaseViewModel(application
                 (mContext as Activity).finish()
             }
             if (value.equals(getLabelText(R.string.home))) {
-                val intents = Intent(mContext, DashboardActivity::class.java)
+                val intent = Intent(mContext, DashboardActivity::class.java)
                 // If a DashboardActivity is already in the back stack, the activities above it are
                 // cleared.
-                intents.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
 
-                mContext.startActivity(intents)
+                mContext.startActivity(intent)
                 (mContext as Activity).finish()
             }
 
