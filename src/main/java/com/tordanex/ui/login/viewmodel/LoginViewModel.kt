@@ -95,7 +95,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
 
         fun onLoginClick() {
             try {
-                setLoginDate()
+                setLoginData()
                 Utils.hideKeyBoard(mContext, activityLoginBinding.root)
                 if (isValidate()) doLogin(activityLoginBinding.root, false)
             } catch (e: Exception) {
@@ -253,20 +253,20 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    fun showErrorFromAPi(signUpData: LoginData) {
-        val error = signUpData.data!!.errors
-        var title = ""
+    fun showErrorFromAPi(loginData: LoginData) {
+        val error = loginData.data!!.errors
+        var errorLines = ""
         if (error != null) {
             if (error.phoneNumber != null && !error.phoneNumber.isNullOrEmpty()) {
-                title = title + error.phoneNumber.get(0)
+                errorLines = errorLines + error.phoneNumber.get(0)
             }
 
             if (error.password != null && !error.password.isNullOrEmpty()) {
-                title = title + "\n" + error.password.get(0)
+                errorLines = errorLines + "\n" + error.password.get(0)
             }
         }
-        var v = signUpData.message!!.replace("Error.", "")
-        validationAlertDailog(v, title)
+        var title = loginData.message!!.replace("Error.", "")
+        validationAlertDailog(title, errorLines)
     }
 
     fun validationAlertDailog(title: String, msg: String) {
@@ -360,7 +360,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    fun setLoginDate() {
+    fun setLoginData() {
         loginDataModel?.phone_number = activityLoginBinding.editMobileNumber.text.toString()
         loginDataModel?.password = activityLoginBinding.editPassword.text.toString()
     }
