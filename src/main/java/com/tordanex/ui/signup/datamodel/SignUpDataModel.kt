@@ -44,19 +44,19 @@ class SignUpDataModel {
      * and repository.
      */
     fun signUp(context: Context): MutableLiveData<SignUpData> {
-        val iinterface: APIinterface =
+        val apiService: APIinterface =
             APIClient.newRequestRetrofit(context as Activity).create(
                 APIinterface::class.java
             )
         // This model itself is passed on as the sign-up request.
-        return UserRepository(iinterface).signUp(this)
+        return UserRepository(apiService).signUp(this)
     }
 
     fun professionList(context: Context): MutableLiveData<ProfessionIdData> {
-        val iinterface: APIinterface =
+        val apiService: APIinterface =
             APIClient.newRequestRetrofit(context as Activity).create(
                 APIinterface::class.java
             )
-        return UserRepository(iinterface).professionList()
+        return UserRepository(apiService).professionList()
     }
 }

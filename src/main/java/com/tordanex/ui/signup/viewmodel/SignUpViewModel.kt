@@ -30,7 +30,7 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
     private lateinit var mContext: Context
     private lateinit var signUpDataModel: SignUpDataModel
     var isPasswordVisible = false
-    var devide_token: String = ""
+    var deviceToken: String = ""
 
     val categoryData = ArrayList<Spinner>()
     var data = arrayListOf<ProfessionIdData.Datum>()
@@ -55,7 +55,7 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
 
         getFcmToken(object : FCMTokenListener {
             override fun onToken(token: String?) {
-                devide_token = token.toString()
+                deviceToken = token.toString()
             }
         })
         professionList()
@@ -127,10 +127,10 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
                     // A 200 response with a status other than 1 adds nothing and shows no message.
                     data.statusCode == 200 -> {
                         if (data.status == 1) {
-                            for (dataprofession in  data.data) {
+                            for (profession in  data.data) {
 
                                 this.data.addAll(data.data)
-                                categoryData.add(Spinner(dataprofession.name!!.toString()))
+                                categoryData.add(Spinner(profession.name!!.toString()))
                             }
                         }
                     }
@@ -275,25 +275,25 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
 
 
     fun isValidate(): Boolean {
-        val validator1 = NameValidator(signUpDataModel.first_name, "First Name")
-        val validator2 = NameValidator(signUpDataModel.last_name, "Last Name")
-        val validator3 = PhoneNumberValidator(signUpDataModel.phone_number)
-        val validator4 = PasswordValidator(signUpDataModel.password)
+        val firstNameValidator = NameValidator(signUpDataModel.first_name, "First Name")
+        val lastNameValidator = NameValidator(signUpDataModel.last_name, "Last Name")
+        val phoneNumberValidator = PhoneNumberValidator(signUpDataModel.phone_number)
+        val passwordValidator = PasswordValidator(signUpDataModel.password)
 
-        if (!validator1.isValid()) {
-            showToast(validator1.msg)
+        if (!firstNameValidator.isValid()) {
+            showToast(firstNameValidator.msg)
             return false
         }
-        if (!validator2.isValid()) {
-            showToast(validator2.msg)
+        if (!lastNameValidator.isValid()) {
+            showToast(lastNameValidator.msg)
             return false
         }
-        if (!validator3.isValid()) {
-            showToast(validator3.msg)
+        if (!phoneNumberValidator.isValid()) {
+            showToast(phoneNumberValidator.msg)
             return false
         }
-        if (!validator4.isValid()) {
-            showToast(validator4.msg)
+        if (!passwordValidator.isValid()) {
+            showToast(passwordValidator.msg)
             return false
         }
         // Checks run in order and stop at the first failure, so only one toast is shown per
@@ -306,7 +306,7 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
     }
 
 
-    fun setSighUpData() {
+    fun setSignUpData() {
         signUpDataModel.first_name = binder.editFirstName.text.toString()
         signUpDataModel.last_name = binder.editLastName.text.toString()
         signUpDataModel.phone_number = binder.editMobileNumber.text.toString()
@@ -314,7 +314,7 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
         signUpDataModel.device_id = Utils.getDeviceId(mContext)
         signUpDataModel.device_type = "Android"
         // The token the FCM callback in init delivered, or "" while it has not yet arrived.
-        signUpDataModel.device_token = devide_token
+        signUpDataModel.device_token = deviceToken
 
         // The typed profession name is matched against the loaded list, and the last match wins.
         // If nothing matches, profession keeps its previous value.
@@ -336,7 +336,7 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
     inner class ViewClickHandler {
         fun onRegisterClick() {
             try {
-                setSighUpData()
+                setSignUpData()
                 Utils.hideKeyBoard(mContext, binder.root)
                 // The root view is passed through so that onCallResult receives it.
                 if (isValidate()) this@SignUpViewModel.doSignUp(binder.root)
@@ -367,9 +367,9 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
         }
         fun getprofessionList() {
             Utils.showSpinner(mContext,mContext.getString(R.string.select_profession_details),binder.editprofessionId,categoryData,false,object : SpinnerCallback{
-                override fun onDone(slectedItem: ArrayList<Spinner>) {
+                override fun onDone(selectedItems: ArrayList<Spinner>) {
                     // Only the first selected item is copied into the profession field.
-                    binder.editprofessionId.setText(slectedItem[0].title)
+                    binder.editprofessionId.setText(selectedItems[0].title)
                 }
 
             })
