@@ -13,8 +13,8 @@ class GetPostDetailsDataModel (var session_id:String? = null,
      * before calling.
      */
     fun getPostDetails(context: Context): MutableLiveData<GetPostDetailsData> {
-        val apiInterFc = APIClient.newRequestRetrofit(context).create(APIinterface::class.java)
-        val userInfoObjRequest = UserRepository(apiInterFc);
-        return userInfoObjRequest.getPostDetails(this);
+        val apiService = APIClient.newRequestRetrofit(context).create(APIinterface::class.java)
+        val userRepository = UserRepository(apiService);
+        return userRepository.getPostDetails(this);
     }
 }

@@ -27,10 +27,10 @@ class DeleteImageDataModel {
      * repository are built on every call.
      */
     fun getDelete(context: Context): MutableLiveData<DeleteImageData> {
-        val iinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
-        val mDashboardRepository = CommonRepository(iinterface!!)
+        val apiService = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        val commonRepository = CommonRepository(apiService!!)
         // The repository receives this model itself, so set the fields before calling.
-        return mDashboardRepository.deleteImage(this@DeleteImageDataModel)
+        return commonRepository.deleteImage(this@DeleteImageDataModel)
     }
 
 }

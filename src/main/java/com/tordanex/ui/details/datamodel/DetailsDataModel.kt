@@ -25,9 +25,9 @@ class DetailsDataModel {
      * repository and returns whatever LiveData the repository gives.
      */
     fun getDetails(context: Context): MutableLiveData<DetailsData> {
-        val iinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
-        val mDashboardRepository = CommonRepository(iinterface!!)
-        return mDashboardRepository.getDetails(this@DetailsDataModel)
+        val apiService = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        val commonRepository = CommonRepository(apiService!!)
+        return commonRepository.getDetails(this@DetailsDataModel)
     }
 
     }

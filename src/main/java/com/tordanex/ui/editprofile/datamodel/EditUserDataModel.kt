@@ -50,21 +50,21 @@ class EditUserDataModel {
     fun updateProfile(context: Context): MutableLiveData<EditUserData> {
         // Each call builds a new Retrofit service and repository. Unlike the methods below, this
         // one accepts any Context.
-        val apIinterface = APIClient.newRequestRetrofit(context).create(APIinterface::class.java)
-        val userRepository: UserRepository = UserRepository(apIinterface)
+        val apiService = APIClient.newRequestRetrofit(context).create(APIinterface::class.java)
+        val userRepository: UserRepository = UserRepository(apiService)
         return userRepository.editProfile(this)
     }
 
     fun professionList(context: Context): MutableLiveData<ProfessionIdData> {
         // The context must be an Activity, or the cast throws ClassCastException.
-        val apIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
-        val userRepository: UserRepository = UserRepository(apIinterface)
+        val apiService = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        val userRepository: UserRepository = UserRepository(apiService)
         return userRepository.professionList()
     }
 
     fun verifyMobile(context: Context): MutableLiveData<PhoneData> {
-        val apIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
-        val userRepository: UserRepository = UserRepository(apIinterface)
+        val apiService = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        val userRepository: UserRepository = UserRepository(apiService)
         return userRepository.verifyMobile(this)
     }
 

@@ -10,7 +10,7 @@ import com.tordanex.network.APIinterface
 class ForgotPasswordDataModel(var phone_number: String? = null) {
 
     fun forgotPassword(context: Context): MutableLiveData<ForgotPasswordData> {
-        val apIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
-        return UserRepository(apIinterface).forgotPassword(this)
+        val apiService = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        return UserRepository(apiService).forgotPassword(this)
     }
 }

@@ -25,11 +25,11 @@ class NewPasswordDataModel {
      * this object's phone_number and password.
      */
     fun resetPassword(mContext: Context): MutableLiveData<NewPasswordData> {
-        val apIinterface: APIinterface =
+        val apiService: APIinterface =
             APIClient.newRequestRetrofit(mContext as Activity).create(APIinterface::class.java)
-        val newRepository = UserRepository(apIinterface)
+        val userRepository = UserRepository(apiService)
 
-        return newRepository.reserPassword(this)
+        return userRepository.reserPassword(this)
     }
 
 }

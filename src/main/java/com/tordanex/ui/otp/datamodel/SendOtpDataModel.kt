@@ -21,7 +21,7 @@ class SendOtpDataModel {
     var otp: String? = null
 
     fun updateMobileVerify(context: Context): MutableLiveData<UpdateMobileVerifyData> {
-        val apIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
-        return UserRepository(apIinterface).updateVerifyNumber(this)
+        val apiService = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        return UserRepository(apiService).updateVerifyNumber(this)
     }
 }

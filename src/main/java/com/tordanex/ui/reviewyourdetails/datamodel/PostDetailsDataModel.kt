@@ -25,16 +25,16 @@ class PostDetailsDataModel() {
 
     fun addPost(context: Context): MutableLiveData<PostDetailsData> {
         // The context must be an Activity, or this cast throws ClassCastException.
-        val apIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
-        val commonRepository = CommonRepository(apIinterface)
+        val apiService = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        val commonRepository = CommonRepository(apiService)
         // The repository receives this instance, so the field values at call time are what gets
         // sent.
         return commonRepository.addPost(this)
     }
 
     fun editPost(context: Context): MutableLiveData<PostDetailsData> {
-        val apIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
-        val commonRepository = CommonRepository(apIinterface)
+        val apiService = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        val commonRepository = CommonRepository(apiService)
         return commonRepository.editPost(this)
     }
 

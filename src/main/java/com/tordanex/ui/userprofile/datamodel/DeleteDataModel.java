@@ -36,7 +36,7 @@ public class DeleteDataModel {
     }
 
     public MutableLiveData<DeleteData> deletePost(Context context) throws IOException {
-        APIinterface apIinterface = APIClient.INSTANCE.newRequestRetrofit((Activity) context, false).create(APIinterface.class);
-        return new UserRepository(apIinterface).deletePost(this);
+        APIinterface apiService = APIClient.INSTANCE.newRequestRetrofit((Activity) context, false).create(APIinterface.class);
+        return new UserRepository(apiService).deletePost(this);
     }
 }

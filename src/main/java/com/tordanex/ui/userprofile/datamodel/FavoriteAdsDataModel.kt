@@ -10,7 +10,7 @@ import com.tordanex.network.APIinterface
 class FavoriteAdsDataModel(var session_id: String? = null) {
 
     fun favoriteAds(context: Context): MutableLiveData<FavoriteAdData> {
-        val apIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
-        return CommonRepository(apIinterface).favotiteAds(this)
+        val apiService = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        return CommonRepository(apiService).favotiteAds(this)
     }
 }

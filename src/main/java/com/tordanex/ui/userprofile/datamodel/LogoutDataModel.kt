@@ -10,7 +10,7 @@ import com.tordanex.network.APIinterface
 class LogoutDataModel(var session_id: String? = null) {
 
     fun logout(context: Context): MutableLiveData<LogoutData> {
-        val apIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
-        return UserRepository(apIinterface).logout(this)
+        val apiService = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        return UserRepository(apiService).logout(this)
     }
 }

@@ -24,7 +24,7 @@ public class MyAdsDataModel {
     }
 
     public MutableLiveData<MyAdsAdData> myAds(Context context) throws IOException {
-        APIinterface apIinterface = APIClient.INSTANCE.newRequestRetrofit((Activity) context, false).create(APIinterface.class);
-        return new CommonRepository(apIinterface).myAds(this);
+        APIinterface apiService = APIClient.INSTANCE.newRequestRetrofit((Activity) context, false).create(APIinterface.class);
+        return new CommonRepository(apiService).myAds(this);
     }
 }

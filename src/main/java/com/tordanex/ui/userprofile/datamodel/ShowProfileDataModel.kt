@@ -22,11 +22,10 @@ class ShowProfileDataModel {
 
     /*post data for showProfile*/
     fun showProfile(context: Context): MutableLiveData<ShowProfileData> {
-        var mApiInterface: APIinterface? = null
         // The context must be an Activity, or this cast throws ClassCastException; a new client is
         // built on every call.
-        mApiInterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
-        val commonRepository= CommonRepository(mApiInterface)
+        val apiService = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        val commonRepository= CommonRepository(apiService)
         // Hands this object, holding its session and user ids, to the repository.
         return commonRepository.showProfile(this)
 
