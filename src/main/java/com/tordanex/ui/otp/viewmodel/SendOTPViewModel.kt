@@ -41,7 +41,6 @@ class SendOTPViewModel(application: Application) :
     fun setBinder(binder: ActivitySendOtpBinding, socialLogin: SignUpDataModel?) {
         this.binder = binder
         mContext = binder.root.context
-        this.socialLogin = SignUpDataModel()
         this.socialLogin = socialLogin
         init()
     }
@@ -60,9 +59,7 @@ class SendOTPViewModel(application: Application) :
                 // The data travels as a String extra, so it is serialized to JSON with Gson rather
                 // than passed as an object.
                 if (socialLogin != null) {
-                    val gson = Gson()
-
-                    intent.putExtra("ISSOCIALLOGIN", gson.toJson(socialLogin))
+                    intent.putExtra("ISSOCIALLOGIN", Gson().toJson(socialLogin))
                 }
                 // If setBinder has not run yet, reading mContext throws and the catch below
                 // swallows it, so nothing opens.

@@ -251,14 +251,14 @@ class VerifyOTPViewModel(application: Application) : BaseViewModel(application),
             (mContext as Activity).finish()
 
         } else if (verificationflag.equals("editprofile")) {
-            showProfileData()
+            updateProfileData()
 
         } else {
             updateVerifyMobileNumber()
         }
     }
 
-    fun showProfileData() {
+    fun updateProfileData() {
         Debug.e("updateDetailsData", Gson().toJson(mEditUserDataModel))
         isInternetAvailable(mContext as BaseActivity, object : CallbackListener {
             override fun onSuccess() {
@@ -274,7 +274,7 @@ class VerifyOTPViewModel(application: Application) : BaseViewModel(application),
             }
 
             override fun onRetry() {
-                showProfileData()
+                updateProfileData()
             }
 
             override fun onCancel() {}
@@ -288,7 +288,7 @@ class VerifyOTPViewModel(application: Application) : BaseViewModel(application),
                 (mContext as Activity).finish()
                 showToast(editProfileData.message)
             } else {
-                showToast(editProfileData.data!!.error!!.phoneNumber.get(0) as String)
+                showToast(editProfileData.data!!.error!!.phoneNumber.get(0))
                 (mContext as Activity).finish()
             }
 
