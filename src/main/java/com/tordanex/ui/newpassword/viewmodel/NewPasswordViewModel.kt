@@ -38,8 +38,7 @@ class NewPasswordViewModel(application: Application) :
     fun setBinder(binder: ActivityNewPasswordBinding, phonenumber: String) {
         this.binder = binder
         this.phonenumber = phonenumber
-        val root = binder.getRoot()
-        mContext = root.context
+        mContext = binder.getRoot().context
         init()
     }
 
@@ -82,9 +81,7 @@ class NewPasswordViewModel(application: Application) :
                 showDialog("", mContext as NewPasswordActivity)
                 binder.isLoading = true
 
-                val mNewPasswordData = mNewPasswordDataModel.resetPassword(mContext)
-
-                mNewPasswordData.observeForever(object : Observer<NewPasswordData> {
+                mNewPasswordDataModel.resetPassword(mContext).observeForever(object : Observer<NewPasswordData> {
                     override fun onChanged(resetPassword: NewPasswordData) {
                         // isLoading guards the dialog so it is dismissed only once, even if the
                         // LiveData emits again.
