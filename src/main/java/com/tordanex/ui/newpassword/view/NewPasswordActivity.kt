@@ -3,7 +3,6 @@ package com.tordanex.ui.newpassword.view
 import android.os.Bundle
 
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 
 import com.tordanex.R
@@ -24,7 +23,7 @@ class NewPasswordActivity : BaseActivity() {
 
 
         // Scoped to this activity, so the same view model survives configuration changes.
-        val mNewPasswordViewModel = ViewModelProviders.of(getActivity() as FragmentActivity).get<NewPasswordViewModel>(
+        val mNewPasswordViewModel = ViewModelProviders.of(getActivity()).get<NewPasswordViewModel>(
             NewPasswordViewModel::class.java
         )
 

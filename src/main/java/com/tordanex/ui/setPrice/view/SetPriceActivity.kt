@@ -2,7 +2,6 @@ package com.tordanex.ui.setPrice.view
 
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -18,7 +17,7 @@ class SetPriceActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binder: ActivitySetPriceBinding = DataBindingUtil.setContentView(activity, R.layout.activity_set_price)
-        val model = ViewModelProviders.of(activity as FragmentActivity).get(SetPriceViewModel::class.java)
+        val model = ViewModelProviders.of(activity).get(SetPriceViewModel::class.java)
 
         // setBinder runs only when this extra is present. Without it, no click handlers are
         // attached.

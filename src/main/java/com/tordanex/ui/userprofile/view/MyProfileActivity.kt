@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import com.tordanex.R
 import com.tordanex.apputils.Utils
@@ -19,8 +18,8 @@ class MyProfileActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<ActivityMyProfileBinding>(getActivity() as Activity, R.layout.activity_my_profile)
-        myProfileViewModel = ViewModelProviders.of(getActivity() as FragmentActivity).get(MyProfileViewModel::class.java)
+        val binding = DataBindingUtil.setContentView<ActivityMyProfileBinding>(getActivity(), R.layout.activity_my_profile)
+        myProfileViewModel = ViewModelProviders.of(getActivity()).get(MyProfileViewModel::class.java)
         myProfileViewModel.setBinder(binding)
         val adView = binding.adView
         loadFBBanner(adView)
