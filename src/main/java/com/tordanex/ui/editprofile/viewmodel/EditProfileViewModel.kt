@@ -65,7 +65,7 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
         init()
     }
 
-    var data: ArrayList<ProfessionIdData.Datum> = java.util.ArrayList()
+    var professions: ArrayList<ProfessionIdData.Datum> = java.util.ArrayList()
 
     private fun init() {
         binder.viewModel = this@EditProfileViewModel
@@ -86,22 +86,22 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
      * Only "en", "gu" and "hi" check a radio button. An empty or unknown value leaves all three
      * unchecked.
      */
-    private fun initLayout(data: String?) {
-        if (data != null && !data.isEmpty()) {
+    private fun initLayout(language: String?) {
+        if (language != null && !language.isEmpty()) {
             when {
-                data == "en" -> {
+                language == "en" -> {
                     reset()
                     binder.rbEnglish.isChecked = true
                 }
             }
             when {
-                data == "gu" -> {
+                language == "gu" -> {
                     reset()
                     binder.rbGujrati.isChecked = true
                 }
             }
             when {
-                data == "hi" -> {
+                language == "hi" -> {
                     reset()
                     binder.rbHindi.isChecked = true
                 }
@@ -166,12 +166,10 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
                         val intent = Intent(mContext, VerifyOTPActivity::class.java)
                         intent.putExtra("phone_number", binder.editMobileNumber.text.toString())
                         intent.putExtra("verificationflag", "editprofile")
-                        val gson = Gson()
                         // The whole model is sent to the OTP screen as JSON, so the profile update
                         // can be submitted after verification. Request code 101 is matched again
                         // in onActivityResult.
-                        val data: String = gson.toJson(mEditUserDataModel)
-                        intent.putExtra("editprofiledata", data)
+                        intent.putExtra("editprofiledata", Gson().toJson(mEditUserDataModel))
                         (mContext as Activity).startActivityForResult(intent, 101)
                     } else {
                         showToast(verifyMobile.message)
@@ -189,18 +187,18 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
     }
 
     /**
-     * Each successful response appends to both data and categoryData and never clears them, so a
-     * repeated call duplicates entries. A null name throws midway, keeping the entries already
-     * added and showing the error.
+     * Each successful response appends to both professions and categoryData and never clears
+     * them, so a repeated call duplicates entries. A null name throws midway, keeping the entries
+     * already added and showing the error.
      */
     internal fun onCallResultProList(data: ProfessionIdData?) {
         try {
             if (data != null) {
                 when (data.statusCode) {
                     200 -> if (data.status == 1) {
-                        this.data.addAll(data.data)
+                        professions.addAll(data.data)
                         for (datum in data.data) {
-                            categoryData.add(Spinner(datum!!.name!!.toString()))
+                            categoryData.add(Spinner(datum.name!!.toString()))
                         }
                     }
                     901 -> if (data.status == 0) {
@@ -312,9 +310,9 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
         // The preference is written before the dashboard starts, so the new screen reads the
         // chosen language.
         Utils.setPref(mContext, "language", language)
-        val i = Intent(mContext, DashboardActivity::class.java)
-        i.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-        (mContext as Activity).startActivity(i)
+        val intent = Intent(mContext, DashboardActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+        (mContext as Activity).startActivity(intent)
         (mContext as Activity).finish()
     }
 
@@ -373,9 +371,9 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
                     // This falls back to the returned data URI only when the prepared file is
                     // missing or was never set.
                     if (fileUri == null || !fileUri!!.exists()) {
-                        val tmp_fileUri = data!!.data
-                        Debug.e("", "tmp_fileUri : " + tmp_fileUri!!.path!!)
-                        val absolutePath = UriHelper.getPath(mContext as Activity, tmp_fileUri)
+                        val dataUri = data!!.data
+                        Debug.e("", "dataUri : " + dataUri!!.path!!)
+                        val absolutePath = UriHelper.getPath(mContext as Activity, dataUri)
                         fileUri = File(absolutePath!!)
                     }
 
@@ -393,9 +391,9 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
                 // The picked content URI is turned into a file path, so fileUri always points to a
                 // local file that setDataInModel can send; a URI with no readable file keeps the
                 // earlier choice.
-                val tmp_fileUri = data!!.data
-                Debug.e("", "tmp_fileUri : " + tmp_fileUri!!.path!!)
-                val absolutePath = UriHelper.getPath(mContext as Activity, tmp_fileUri)
+                val pickedUri = data!!.data
+                Debug.e("", "pickedUri : " + pickedUri!!.path!!)
+                val absolutePath = UriHelper.getPath(mContext as Activity, pickedUri)
                 if (absolutePath != null) fileUri = File(absolutePath)
 
                 if (fileUri != null && fileUri!!.exists()) {
@@ -436,20 +434,20 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
      */
     fun isValidate(): Boolean {
 
-        val firstName = (NameValidator(binder.editfirstname.getText().toString(), "First Name"))
-        val lastName = (NameValidator(binder.editlastname.getText().toString(), "Last Name"))
-        val phoneNumber = (PhoneNumberValidator(binder.editMobileNumber.getText().toString()))
-        if (!firstName.isValid()) {
-            showToast(firstName.msg)
+        val firstNameValidator = (NameValidator(binder.editfirstname.getText().toString(), "First Name"))
+        val lastNameValidator = (NameValidator(binder.editlastname.getText().toString(), "Last Name"))
+        val phoneNumberValidator = (PhoneNumberValidator(binder.editMobileNumber.getText().toString()))
+        if (!firstNameValidator.isValid()) {
+            showToast(firstNameValidator.msg)
             return false
-        } else if (!lastName.isValid()) {
-            showToast(lastName.msg)
+        } else if (!lastNameValidator.isValid()) {
+            showToast(lastNameValidator.msg)
             return false
         } else if (binder.editprofessionId.text.toString().equals("")) {
             showToast(mContext.getString(R.string.id_valid_msg))
             return false
-        } else if (!phoneNumber.isValid()) {
-            showToast(phoneNumber.msg)
+        } else if (!phoneNumberValidator.isValid()) {
+            showToast(phoneNumberValidator.msg)
             return false
         }
         return true
@@ -468,9 +466,9 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
 
         // The profession id is looked up by the displayed name. If no name matches, profession_id
         // keeps its earlier value; if several match, the last one wins.
-        for (i in 0 until data.size) {
-            if (binder.editprofessionId.text.toString() == data[i].name){
-                mEditUserDataModel.profession_id = data[i].id.toString()
+        for (i in 0 until professions.size) {
+            if (binder.editprofessionId.text.toString() == professions[i].name){
+                mEditUserDataModel.profession_id = professions[i].id.toString()
 
             }
         }
@@ -481,7 +479,7 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
         setDataInModel()
         isInternetAvailable(mContext as BaseActivity, object : CallbackListener {
             override fun onSuccess() {
-                showDialog("", mContext as EditProfileActivity as Activity)
+                showDialog("", mContext as EditProfileActivity)
                 // observeForever can deliver more than once. The isLoading flag makes sure the
                 // dialog is dismissed only on the first delivery.
                 binder.isLoading = true

@@ -33,7 +33,7 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
     var deviceToken: String = ""
 
     val categoryData = ArrayList<Spinner>()
-    var data = arrayListOf<ProfessionIdData.Datum>()
+    var professions = arrayListOf<ProfessionIdData.Datum>()
 
     /**
      * This must be called before anything else, because every lateinit field and the profession
@@ -129,7 +129,7 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
                         if (data.status == 1) {
                             for (profession in  data.data) {
 
-                                this.data.addAll(data.data)
+                                professions.addAll(data.data)
                                 categoryData.add(Spinner(profession.name!!.toString()))
                             }
                         }
@@ -318,10 +318,10 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
 
         // The typed profession name is matched against the loaded list, and the last match wins.
         // If nothing matches, profession keeps its previous value.
-        for (i in  data.indices){
+        for (i in  professions.indices){
 
-            if (binder.editprofessionId.text.toString() ==  data[i].name){
-                signUpDataModel.profession = data[i].id.toString()
+            if (binder.editprofessionId.text.toString() ==  professions[i].name){
+                signUpDataModel.profession = professions[i].id.toString()
             }
         }
 
