@@ -21,7 +21,7 @@ class ProfileActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val mProfileActivity: ActivityProfileBinding =
+        val activityBinding: ActivityProfileBinding =
             DataBindingUtil.setContentView(activity!!, R.layout.activity_profile)
 
         mProfileViewModel = ViewModelProviders.of(activity!!).get(ProfileViewModel::class.java)
@@ -31,17 +31,17 @@ class ProfileActivity : BaseActivity() {
         // layout stays unbound.
         if(intent.getStringExtra("ProductDetailsData")!=null)
         {
-            val fileName: String? = intent!!.getStringExtra("ProductDetailsData")
+            val productDetailsJson: String? = intent!!.getStringExtra("ProductDetailsData")
             val gson = Gson()
             // The extra holds a ProductDetailsData as JSON text. Text that is not a JSON object
             // throws JSONException here, before Gson runs.
-            val json = JSONObject(fileName).toString()
+            val json = JSONObject(productDetailsJson).toString()
             // The !! throws if Gson returns null.
             var productDetailsData = gson.fromJson<Any>(
                 json,
                 object : TypeToken<ProductDetailsData?>() {}.getType()
             )!! as ProductDetailsData
-            mProfileViewModel.setBinder(mProfileActivity,productDetailsData);
+            mProfileViewModel.setBinder(activityBinding,productDetailsData);
         }
     }
 

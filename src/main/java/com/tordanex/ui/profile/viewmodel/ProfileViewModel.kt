@@ -34,16 +34,16 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
     private lateinit var mProfileAdsAdapter: ProfileAdsAdapter
     internal lateinit var mRefreshList: RefreshList
     private lateinit var manager: GridLayoutManager
-    lateinit var mPostDetailsDataModel: ProductDetailsData
+    lateinit var mProductDetailsData: ProductDetailsData
 
     /**
      * Must run before any other member, since every lateinit field is set here. The binding's
      * context is later cast to BaseActivity, ProfileActivity and Activity, so it has to be a
      * ProfileActivity.
      */
-    fun setBinder(binder: ActivityProfileBinding, mPostDetailsDataModel: ProductDetailsData) {
+    fun setBinder(binder: ActivityProfileBinding, mProductDetailsData: ProductDetailsData) {
         this.binder = binder
-        this.mPostDetailsDataModel = mPostDetailsDataModel
+        this.mProductDetailsData = mProductDetailsData
         this.mShowProfileDataModel = ShowProfileDataModel()
         this.mContext = binder.root.context
 
@@ -51,7 +51,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
         binder.topbar.setIsBackShow(true)
         binder.topbar.setIsTitleShow(true)
         binder.topbar.tvTitleText.text = mContext.getString(R.string.profile)
-        // Runs after mContext and mPostDetailsDataModel are assigned, because showProfileData
+        // Runs after mContext and mProductDetailsData are assigned, because showProfileData
         // reads both.
         init()
         var filter = IntentFilter()
@@ -82,18 +82,18 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
         binder.rcPost.adapter = mProfileAdsAdapter
         mProfileAdsAdapter.setEventListener(object : ProfileAdsAdapter.EventListener {
             override fun onItemClick(pos: Int) {
-                val mDashBoardListResponseData = mProfileAdsAdapter.getItem(pos)
+                val userPost = mProfileAdsAdapter.getItem(pos)
                 val intent = Intent(mContext, MyProductDetailsActivity::class.java)
-                intent.putExtra("id", mDashBoardListResponseData.id)
+                intent.putExtra("id", userPost.id)
                 intent.putExtra("myadsflag", false)
 
                 mContext.startActivity(intent)
             }
 
             override fun onFavClick(pos: Int) {
-                val mDashBoardListResponseData = mProfileAdsAdapter.getItem(pos)
+                val userPost = mProfileAdsAdapter.getItem(pos)
                 mProfileAdsAdapter.setSelected(pos)
-                favorite(mContext, mDashBoardListResponseData.id)
+                favorite(mContext, userPost.id)
             }
         })
     }
@@ -103,7 +103,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
 
         this.mShowProfileDataModel.session_id = Utils.getPref(mContext, "session_id", "")
         // Throws if data or postDetails is null, before any request is made.
-        this.mShowProfileDataModel.user_id = mPostDetailsDataModel.data!!.postDetails!!.userId.toString()
+        this.mShowProfileDataModel.user_id = mProductDetailsData.data!!.postDetails!!.userId.toString()
 
         // onRetry repeats the whole connectivity check and request; onCancel leaves the screen as
         // it is.
