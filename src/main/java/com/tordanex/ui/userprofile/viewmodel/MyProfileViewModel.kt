@@ -7,7 +7,6 @@ import android.content.Intent
 import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 
 import com.facebook.login.LoginManager
@@ -76,7 +75,6 @@ class MyProfileViewModel(application: Application) : BaseViewModel(application) 
         binder.topbar.tvTitleText.isAllCaps = false
         binder.viewClickHandler = ViewClickHandler()
 
-        val linearLayoutManager = LinearLayoutManager(mContext)
         val manager = (mContext as AppCompatActivity).supportFragmentManager
         mViewPagerAdapter = ViewPagerAdapter(manager, mContext);
         binder.viewpager.adapter = mViewPagerAdapter
@@ -163,12 +161,12 @@ class MyProfileViewModel(application: Application) : BaseViewModel(application) 
                 showDialog("", mContext as MyProfileActivity)
                 binder.isLoading = true
                 mLogoutDataModel.logout(mContext as Activity)
-                        .observeForever({ loginData ->
+                        .observeForever({ logoutData ->
                             if (binder.isLoading!!) {
                                 binder.isLoading = false
                                 dismissDialog()
                             }
-                            onCallResultLogout(loginData!!)
+                            onCallResultLogout(logoutData!!)
 
                         })
             }
@@ -218,14 +216,14 @@ class MyProfileViewModel(application: Application) : BaseViewModel(application) 
         showProfileData()
 
         // ViewPager tags its fragments as "android:switcher:<pager id>:<position>"
-        var fragment1 = (mContext as AppCompatActivity).supportFragmentManager.findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + 0)
-        var fragment2 = (mContext as AppCompatActivity).supportFragmentManager.findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + 1)
+        var myAdsFragment = (mContext as AppCompatActivity).supportFragmentManager.findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + 0)
+        var favoriteAdsFragment = (mContext as AppCompatActivity).supportFragmentManager.findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + 1)
 
-        if (fragment1 is MyAdsFragment) {
-            (fragment1 as MyAdsFragment).refresh()
+        if (myAdsFragment is MyAdsFragment) {
+            myAdsFragment.refresh()
         }
-        if (fragment2 is FavoriteAdsFragment) {
-            (fragment2 as FavoriteAdsFragment).refresh()
+        if (favoriteAdsFragment is FavoriteAdsFragment) {
+            favoriteAdsFragment.refresh()
         }
     }
 
@@ -263,9 +261,9 @@ class MyProfileViewModel(application: Application) : BaseViewModel(application) 
         showHttpError(mContext)
     }
 
-    fun onCallResultLogout(loginData: LogoutData) {
+    fun onCallResultLogout(logoutData: LogoutData) {
 
-        if (loginData.status == 1) {
+        if (logoutData.status == 1) {
             LoginManager.getInstance().logOut()
             Utils.clearLoginCredentials(mContext)
             val intent = Intent(mContext, LoginActivity::class.java)
@@ -273,8 +271,8 @@ class MyProfileViewModel(application: Application) : BaseViewModel(application) 
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             (mContext as Activity).startActivity(intent)
         } else
-            if (!loginData.message.isNullOrEmpty()) {
-                showToast(loginData.message)
+            if (!logoutData.message.isNullOrEmpty()) {
+                showToast(logoutData.message)
             }
 
     }
@@ -316,18 +314,18 @@ class MyProfileViewModel(application: Application) : BaseViewModel(application) 
 
                 var fragment = (mContext as AppCompatActivity).supportFragmentManager.findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + position)
                 if (fragment is MyAdsFragment) {
-                    ((fragment as MyAdsFragment).refresh())
+                    fragment.refresh()
                 } else if (fragment is FavoriteAdsFragment) {
-                    ((fragment as FavoriteAdsFragment).refresh())
+                    fragment.refresh()
                 }
 
                 // Keeps the tab indicator in step with a page changed by swiping.
                 binder.tabs.setScrollPosition(position, 0f, true)
             }
 
-            override fun onPageScrollStateChanged(arg0: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
 
-            override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
         })
 
     }
