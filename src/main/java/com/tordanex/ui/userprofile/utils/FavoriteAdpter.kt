@@ -40,30 +40,28 @@ class FavoriteAdpter(context: Context) :
             holder.itemProgressbarBinding.progressBar.isIndeterminate = true
 
         } else if (holder is MyViewHolder) {
-            val myViewHolder: FavoriteAdpter.MyViewHolder = holder
-
             if (data.size > 0) {
 
                 if (position < data.size) {
                     if (data.get(position).featured!!) {
-                        myViewHolder.itemBinder.txtFeatures.visibility = View.VISIBLE
+                        holder.itemBinder.txtFeatures.visibility = View.VISIBLE
 
                     } else {
-                        myViewHolder.itemBinder.txtFeatures.visibility = View.GONE
+                        holder.itemBinder.txtFeatures.visibility = View.GONE
                     }
 
-                    val data1: FavoriteAdData.Datum = data.get(position)
-                    (holder.itemBinder).postlistDate = data1
-                    if (!data1.hasImages.isEmpty()) {
-                        Utils.loadImage(holder.itemBinder.imgProduct, data1.hasImages[0].imagePath.toString(), context, R.drawable.app_icon)
+                    val favoriteAd: FavoriteAdData.Datum = data.get(position)
+                    (holder.itemBinder).postlistDate = favoriteAd
+                    if (!favoriteAd.hasImages.isEmpty()) {
+                        Utils.loadImage(holder.itemBinder.imgProduct, favoriteAd.hasImages[0].imagePath.toString(), context, R.drawable.app_icon)
                     }
 
 
 
-                    myViewHolder.itemBinder.container.setOnClickListener {
+                    holder.itemBinder.container.setOnClickListener {
                         mEventListener?.onItemClick(position)
                     }
-                    myViewHolder.itemBinder.imgFavourite.setOnClickListener {
+                    holder.itemBinder.imgFavourite.setOnClickListener {
                         mEventListener?.onFavClick(position)
                     }
 
@@ -85,15 +83,15 @@ class FavoriteAdpter(context: Context) :
     )
             : RecyclerView.ViewHolder {
         if (viewType == VIEW_TYPE_ITEM) {
-            val itemRl: ItemFavoriteBinding =
+            val binding: ItemFavoriteBinding =
                     DataBindingUtil.inflate(
                             LayoutInflater.from(context), R.layout.item_favorite, parent, false)
 
-            return MyViewHolder(itemRl)
+            return MyViewHolder(binding)
         } else {
-            val view: ItemProgressbarBinding = DataBindingUtil.inflate(
+            val binding: ItemProgressbarBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context), R.layout.item_progressbar, parent, false)
-            return ProgressViewHolder(view)
+            return ProgressViewHolder(binding)
         }
     }
 
@@ -129,20 +127,20 @@ class FavoriteAdpter(context: Context) :
 
     fun setFavoriteData(favorite: HashMap<Int, Boolean>): Boolean {
 
-        var isAllRemoved = false
+        var isAnyStillFavorite = false
         // iterate over a copy so that removing from data is safe
         for (datum in ArrayList(data)) {
             if (favorite.containsKey(datum.id)) {
                 if (!favorite[datum.id]!!) {
                     data.remove(datum)
                 } else {
-                    isAllRemoved = true
+                    isAnyStillFavorite = true
                 }
             }
         }
-        if (isAllRemoved) {
+        if (isAnyStillFavorite) {
             notifyDataSetChanged()
-            return isAllRemoved
+            return isAnyStillFavorite
         }
         notifyDataSetChanged()
 

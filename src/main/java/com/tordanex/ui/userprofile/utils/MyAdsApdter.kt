@@ -43,22 +43,21 @@ class MyAdsApdter(internal var context: Context) : RecyclerView.Adapter<Recycler
             // Keeps the lookup inside the ad list, so a position past the last ad binds nothing.
             if (data.size > 0 && position < data.size) {
                 val datum = data[position]
-                val myHolder = holder as MyViewHolder
-                myHolder.itemBinder.postlistDate = datum
-                val imgProduct = myHolder.itemBinder.imgProduct
+                holder.itemBinder.postlistDate = datum
+                val imgProduct = holder.itemBinder.imgProduct
                 // Only the first entry of hasImages is shown in the row; an ad without images shows
                 // the placeholder.
                 Utils.loadImage(imgProduct, datum.hasImages.firstOrNull()?.imagePath, context,
                         R.drawable.app_icon)
-                myHolder.itemBinder.container.setOnClickListener { v -> if (mEventListener != null) mEventListener.onItemClick(position) }
-                myHolder.itemBinder.imgFavourite.setOnClickListener { v -> if (mEventListener != null) mEventListener.onFavClick(position) }
-                myHolder.itemBinder.imgDelete.setOnClickListener { v -> if (mEventListener != null) mEventListener.onDeleteClick(position) }
-                myHolder.itemBinder.imgEdit.setOnClickListener { v -> if (mEventListener != null) mEventListener.onEditClick(position) }
+                holder.itemBinder.container.setOnClickListener { v -> if (mEventListener != null) mEventListener.onItemClick(position) }
+                holder.itemBinder.imgFavourite.setOnClickListener { v -> if (mEventListener != null) mEventListener.onFavClick(position) }
+                holder.itemBinder.imgDelete.setOnClickListener { v -> if (mEventListener != null) mEventListener.onDeleteClick(position) }
+                holder.itemBinder.imgEdit.setOnClickListener { v -> if (mEventListener != null) mEventListener.onEditClick(position) }
 
                 if (datum.wishFlag) {
-                    myHolder.itemBinder.imgFavourite.setImageResource(R.mipmap.like_icon)
+                    holder.itemBinder.imgFavourite.setImageResource(R.mipmap.like_icon)
                 } else {
-                    myHolder.itemBinder.imgFavourite.setImageResource(R.mipmap.unlike_icon)
+                    holder.itemBinder.imgFavourite.setImageResource(R.mipmap.unlike_icon)
                 }
             }
         }

@@ -84,9 +84,9 @@ class MyAdsFragmentModel(application: Application) : BaseViewModel(application) 
         binder.rcMyAds.adapter = mMyAdsAdapter
         mMyAdsAdapter.setEventListener(object : MyAdsApdter.EventListener {
             override fun onItemClick(pos: Int) {
-                val lostAndFoundList = mMyAdsAdapter.getItem(pos)
+                val ad = mMyAdsAdapter.getItem(pos)
                 val intent = Intent(mContext, MyProductDetailsActivity::class.java)
-                intent.putExtra("id", lostAndFoundList.id)
+                intent.putExtra("id", ad.id)
                 intent.putExtra("myadsflag", true)
                 mContext.startActivity(intent)
             }
@@ -94,9 +94,9 @@ class MyAdsFragmentModel(application: Application) : BaseViewModel(application) 
             // setSelected runs before the network call, so the item changes on screen without
             // waiting for the reply.
             override fun onFavClick(pos: Int) {
-                val lostAndFoundList = mMyAdsAdapter.getItem(pos)
+                val ad = mMyAdsAdapter.getItem(pos)
                 mMyAdsAdapter.setSelected(pos)
-                favorite(mContext, lostAndFoundList.id)
+                favorite(mContext, ad.id)
             }
 
             override fun onDeleteClick(pos: Int) {
@@ -265,9 +265,9 @@ class MyAdsFragmentModel(application: Application) : BaseViewModel(application) 
                 // "FavoriteData" holds JSON for a map from post id to favorite flag; Gson turns
                 // its string keys into Int.
                 if (intent.action!!.equals("refreshfavorite", ignoreCase = true)) {
-                    val gson = intent.getStringExtra("FavoriteData")
+                    val favoriteJson = intent.getStringExtra("FavoriteData")
                     val data = Gson().fromJson<HashMap<Int, Boolean>>(
-                        gson,
+                        favoriteJson,
                         object : TypeToken<HashMap<Int, Boolean>>() {
 
                         }.type
