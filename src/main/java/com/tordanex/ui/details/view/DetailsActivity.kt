@@ -20,10 +20,9 @@ class DetailsActivity : BaseActivity() {
 
         // Scoped to the activity, so the same view model outlives configuration changes.
         mDetailsViewModel = ViewModelProviders.of(activity!!).get(DetailsViewModel::class.java)
-        intent.getIntExtra("subcategoryid", 0)
         // Falls back to 0 when the extra is missing.
-        val type = intent.getIntExtra("subcategoryid", 0)
-        mDetailsViewModel.setBinder(mDetailBinder, type)
+        val subCategoryId = intent.getIntExtra("subcategoryid", 0)
+        mDetailsViewModel.setBinder(mDetailBinder, subCategoryId)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

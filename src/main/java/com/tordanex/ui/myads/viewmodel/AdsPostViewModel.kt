@@ -68,7 +68,7 @@ class AdsPostViewModel(application: Application) : BaseViewModel(application) {
 
     inner class RefreshList : BroadcastReceiver() {
         override fun onReceive(
-            arg0: Context,
+            context: Context,
             intent: Intent
         ) {
             try {
@@ -78,14 +78,14 @@ class AdsPostViewModel(application: Application) : BaseViewModel(application) {
                     initEndlessStateList()
                 }
                 if (intent.action.equals("refreshfavorite",true)){
-                    val favoriteSTR = intent.getStringExtra("FavoriteData")
+                    val favoriteJson = intent.getStringExtra("FavoriteData")
                     // Convert JSON to HashMap
                     val gson = Gson()
                     val type = object : TypeToken<HashMap<Int, Boolean>>() {}.type
                     // Gson turns the JSON object's string keys into Int keys here. A missing
                     // "FavoriteData" extra or malformed JSON throws, and the catch below only logs
                     // it, so the adapter keeps its current favorites.
-                    val favoriteMap: HashMap<Int, Boolean> = gson.fromJson(favoriteSTR, type)
+                    val favoriteMap: HashMap<Int, Boolean> = gson.fromJson(favoriteJson, type)
                     mLatestAdsAdpterNew.setFavoriteData(favoriteMap)
                 }
             } catch (e: Exception) {

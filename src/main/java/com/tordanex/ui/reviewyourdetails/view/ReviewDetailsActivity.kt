@@ -26,10 +26,10 @@ class ReviewDetailsActivity : BaseActivity() {
             .get(ReviewViewModel::class.java)
         // Without this extra the layout still shows, but setBinder is never called.
         if (intent.getStringExtra("postDetailsDataModel") != null) {
-            val searchText = intent!!.getStringExtra("postDetailsDataModel")
+            val postDetailsJson = intent!!.getStringExtra("postDetailsDataModel")
             val gson = Gson()
             // Malformed JSON makes JSONObject throw here, which fails onCreate.
-            val jsonObject = JSONObject(searchText)
+            val jsonObject = JSONObject(postDetailsJson)
             val jsonString = jsonObject.toString()
             // The !! turns a null result from Gson into a NullPointerException instead of passing
             // null to setBinder.
