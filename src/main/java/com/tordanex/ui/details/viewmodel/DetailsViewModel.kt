@@ -39,7 +39,6 @@ import com.tordanex.ui.reviewyourdetails.datamodel.PostDetailsDataModel
 import com.tordanex.ui.setPrice.view.SetPriceActivity
 
 import java.io.File
-import kotlin.jvm.internal.Ref
 
 /**
  * The "include some details" step of posting an ad: title, description, the attributes of the
@@ -203,8 +202,7 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
         val path = mUploadedProductImageAdapter.getItem(pos).sdcardPath
         val image = PostDetailsDataModel.Editable.mPostDetailsData!!.data!!.postDetails!!.hasImages
             .first { it.imagePath == path }
-        val deleteImageModel = Ref.ObjectRef<DeleteImageDataModel>()
-        deleteImageModel.element = DeleteImageDataModel(Utils.getPref(mContext, "session_id", ""),
+        val deleteImageModel = DeleteImageDataModel(Utils.getPref(mContext, "session_id", ""),
             image.imgUrl, PostDetailsDataModel.Editable.postId)
         isInternetAvailable(mContext as BaseActivity, DeleteImageCallback(this, deleteImageModel, pos))
     }
