@@ -117,15 +117,15 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
 
     fun onCallResult(detailsData: DetailsData) {
         try {
-            if (detailsData.statusCode == 200) {
-                if (detailsData.status == 1) {
+            if (detailsData.statusCode == Constant.RESPONSE_SUCCESS_CODE) {
+                if (detailsData.status == Constant.STATUS_SUCCESS) {
                     for (datum in detailsData.data) {
                         addAttributeView(datum)
                     }
                 } else {
                     showToast(detailsData.message)
                 }
-            } else if (detailsData.statusCode != 901) {
+            } else if (detailsData.statusCode != Constant.RESPONSE_FAILURE_CODE) {
                 showHttpError(mContext)
             }
         } catch (e: Exception) {
@@ -209,8 +209,8 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
 
     fun onCallResultDeleteImage(deleteImageData: DeleteImageData, pos: Int) {
         try {
-            if (deleteImageData.statusCode == 200) {
-                if (deleteImageData.status == 1) {
+            if (deleteImageData.statusCode == Constant.RESPONSE_SUCCESS_CODE) {
+                if (deleteImageData.status == Constant.STATUS_SUCCESS) {
                     mUploadedProductImageAdapter.remove(pos)
                     showImages()
                     // The stored post is read again, so it no longer lists the deleted image.
@@ -220,7 +220,7 @@ class DetailsViewModel(application: Application) : BaseViewModel(application) {
                 } else {
                     showToast(deleteImageData.message)
                 }
-            } else if (deleteImageData.statusCode != 901) {
+            } else if (deleteImageData.statusCode != Constant.RESPONSE_FAILURE_CODE) {
                 showHttpError(mContext)
             }
         } catch (e: Exception) {

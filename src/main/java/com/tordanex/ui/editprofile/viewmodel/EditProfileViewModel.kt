@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import com.google.gson.Gson
 import com.tordanex.R
+import com.tordanex.apputils.Constant
 import com.tordanex.apputils.Debug
 import com.tordanex.apputils.Spinner
 import com.tordanex.apputils.SpinnerCallback
@@ -161,7 +162,7 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
         try {
             if (verifyMobile != null) {
                 when (verifyMobile.statusCode) {
-                    200 -> if (verifyMobile.status == 1) {
+                    Constant.RESPONSE_SUCCESS_CODE -> if (verifyMobile.status == Constant.STATUS_SUCCESS) {
                         setDataInModel()
                         val intent = Intent(mContext, VerifyOTPActivity::class.java)
                         intent.putExtra("phone_number", binder.editMobileNumber.text.toString())
@@ -170,11 +171,11 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
                         // can be submitted after verification. Request code 101 is matched again
                         // in onActivityResult.
                         intent.putExtra("editprofiledata", Gson().toJson(mEditUserDataModel))
-                        (mContext as Activity).startActivityForResult(intent, 101)
+                        (mContext as Activity).startActivityForResult(intent, Constant.REQ_CODE)
                     } else {
                         showToast(verifyMobile.message)
                     }
-                    901 -> if (verifyMobile.status == 0) {
+                    Constant.RESPONSE_FAILURE_CODE -> if (verifyMobile.status == Constant.STATUS_ERROR) {
                         showToast(verifyMobile.message)
                     }
                     else -> showError()
@@ -195,13 +196,13 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
         try {
             if (data != null) {
                 when (data.statusCode) {
-                    200 -> if (data.status == 1) {
+                    Constant.RESPONSE_SUCCESS_CODE -> if (data.status == Constant.STATUS_SUCCESS) {
                         professions.addAll(data.data)
                         for (datum in data.data) {
                             categoryData.add(Spinner(datum.name!!.toString()))
                         }
                     }
-                    901 -> if (data.status == 0) {
+                    Constant.RESPONSE_FAILURE_CODE -> if (data.status == Constant.STATUS_ERROR) {
                         showToast(data.message)
                     }
                     else -> showError()
@@ -401,7 +402,7 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
                     Debug.e("", "fileUri : " + fileUri!!.absolutePath)
                 }
             }
-        } else if (requestCode == 101) {
+        } else if (requestCode == Constant.REQ_CODE) {
             // Returning from OTP verification
             if (resultCode == Activity.RESULT_OK) {
                 (mContext as Activity).setResult(Activity.RESULT_OK)
@@ -509,7 +510,7 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
      */
     fun onCallResultupdateProfile(editProfileData: EditUserData) {
         try {
-            if (editProfileData.status == 1) {
+            if (editProfileData.status == Constant.STATUS_SUCCESS) {
                 (mContext as Activity).setResult(Activity.RESULT_OK)
                 (mContext as Activity).finish()
                 showToast(editProfileData.message)

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 
+import com.tordanex.apputils.Constant
 import com.tordanex.apputils.Utils
 import com.tordanex.base.view.BaseActivity
 import com.tordanex.base.viewmodel.BaseViewModel
@@ -61,7 +62,7 @@ class ForgotPasswordViewModel(application: Application) : BaseViewModel(applicat
 
     internal fun onCallResult(mForgotPasswordData: ForgotPasswordData?) {
         try {
-            if (mForgotPasswordData != null && mForgotPasswordData.status == 1) {
+            if (mForgotPasswordData != null && mForgotPasswordData.status == Constant.STATUS_SUCCESS) {
                 // The OTP screen leads on to NewPasswordActivity for this number.
                 val intent = Intent(mContext, VerifyOTPActivity::class.java)
                 intent.putExtra("phone_number", mForgotPasswordDataModel.phone_number)

@@ -26,6 +26,7 @@ import com.google.android.gms.tasks.Task
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tordanex.R
+import com.tordanex.apputils.Constant
 import com.tordanex.apputils.Debug
 import com.tordanex.apputils.Utils
 import com.tordanex.base.view.BaseActivity
@@ -212,8 +213,8 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
 
     fun onCallResult(loginData: LoginData, isSocialLogin: Boolean) {
         try {
-            if (loginData.statusCode == 200) {
-                if (loginData.status == 1) {
+            if (loginData.statusCode == Constant.RESPONSE_SUCCESS_CODE) {
+                if (loginData.status == Constant.STATUS_SUCCESS) {
                     Utils.setPref(mContext, "user_id", loginData.data!!.userId.toString())
                     Utils.setPref(mContext, "session_id", loginData.data!!.sessionId.toString())
                     if (isSocialLogin) {
@@ -243,7 +244,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                 } else {
                     showToast(loginData.message)
                 }
-            } else if (loginData.statusCode == 901) {
+            } else if (loginData.statusCode == Constant.RESPONSE_FAILURE_CODE) {
                 showErrorFromAPi(loginData)
             } else {
                 showError()
@@ -317,13 +318,13 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
     private fun onCallResult(mUpdateMobileVerifyData: UpdateMobileVerifyData?) {
         try {
             if (mUpdateMobileVerifyData != null) {
-                if (mUpdateMobileVerifyData.statusCode == 200) {
+                if (mUpdateMobileVerifyData.statusCode == Constant.RESPONSE_SUCCESS_CODE) {
                     Utils.setPref(mContext, "is_login", true)
                     val intent = Intent(mContext, DashboardActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                     mContext.startActivity(intent)
                     (mContext as Activity).finish()
-                } else if (mUpdateMobileVerifyData.statusCode == 901) {
+                } else if (mUpdateMobileVerifyData.statusCode == Constant.RESPONSE_FAILURE_CODE) {
                     // API validation errors are not shown here
                 } else {
                     showError()
@@ -534,7 +535,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constant.REQ_CODE && resultCode == Activity.RESULT_OK) {
             (mContext as Activity).finish()
         }
     }

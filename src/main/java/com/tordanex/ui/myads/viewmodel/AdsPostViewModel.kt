@@ -16,6 +16,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tordanex.R
 import com.tordanex.ad.FBNativeAdAdapter
+import com.tordanex.apputils.Constant
 import com.tordanex.apputils.Debug
 import com.tordanex.apputils.EndlessRecyclerViewScrollListener
 import com.tordanex.apputils.Utils
@@ -143,14 +144,14 @@ class AdsPostViewModel(application: Application) : BaseViewModel(application) {
                 "CAROUSEL_IMG_SQUARE_APP_INSTALL#"+mContext.getString(R.string.fb_native_ad),
                 mLatestAdsAdpterNew
             )
-                .adItemInterval(5)
+                .adItemInterval(Constant.FB_NATIVE_AD_INTERVAL)
                 .build()
         } else {
             FBNativeAdAdapter.Builder.with(
                 mContext.getString(R.string.fb_native_ad),
                 mLatestAdsAdpterNew
             )
-                .adItemInterval(5)
+                .adItemInterval(Constant.FB_NATIVE_AD_INTERVAL)
                 .build()
         }
         binder.rcPost.adapter=adapter
@@ -247,14 +248,14 @@ class AdsPostViewModel(application: Application) : BaseViewModel(application) {
             // On 200, status 1 appends the items and any other status leaves the list as it is.
             // Either way the placeholder is then updated. 901 is ignored, other codes show the
             // HTTP error, and an exception such as null data!! shows the error too.
-            if (mPostListData.statusCode != null && mPostListData.statusCode == 200) {
-                if (mPostListData.status == 1) {
+            if (mPostListData.statusCode != null && mPostListData.statusCode == Constant.RESPONSE_SUCCESS_CODE) {
+                if (mPostListData.status == Constant.STATUS_SUCCESS) {
                     mLatestAdsAdpterNew.addAll(mPostListData.data!!.data,mFilterDataModel.page)
                 } else {
                     showPlaceHolder()
                 }
                 showPlaceHolder()
-            }else if(mPostListData.statusCode != null && mPostListData.statusCode == 901){
+            }else if(mPostListData.statusCode != null && mPostListData.statusCode == Constant.RESPONSE_FAILURE_CODE){
 
             } else {
                 showError()

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 
 import com.google.gson.Gson
 import com.tordanex.R
+import com.tordanex.apputils.Constant
 import com.tordanex.apputils.Debug
 import com.tordanex.base.view.BaseActivity
 import com.tordanex.base.viewmodel.BaseViewModel
@@ -111,7 +112,7 @@ class NewPasswordViewModel(application: Application) :
             if (mNewPasswordData != null) {
                 // On success the task is cleared, so Back cannot return to this screen or any
                 // earlier one.
-                if (mNewPasswordData.status == 1) {
+                if (mNewPasswordData.status == Constant.STATUS_SUCCESS) {
                     showToast(mNewPasswordData.message)
                     val intent = Intent(mContext, LoginActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -11,6 +11,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.google.gson.Gson
 import com.tordanex.R
+import com.tordanex.apputils.Constant
 import com.tordanex.apputils.Debug
 import com.tordanex.apputils.Utils
 import com.tordanex.base.view.BaseActivity
@@ -96,7 +97,7 @@ class VerifyOTPViewModel(application: Application) : BaseViewModel(application),
         try {
             if (mUpdateMobileVerifyData != null) {
                 when (mUpdateMobileVerifyData.statusCode) {
-                    200 -> {
+                    Constant.RESPONSE_SUCCESS_CODE -> {
                         if (verificationflag.equals("login")) {
                             Utils.setPref(mContext, "is_login", true)
                             val intent = Intent(mContext, DashboardActivity::class.java)
@@ -107,7 +108,7 @@ class VerifyOTPViewModel(application: Application) : BaseViewModel(application),
                         }
                     }
                     // 901 is accepted without any further action
-                    901 -> {
+                    Constant.RESPONSE_FAILURE_CODE -> {
                     }
                     else -> showError()
                 }
@@ -283,7 +284,7 @@ class VerifyOTPViewModel(application: Application) : BaseViewModel(application),
 
     fun onCallResultupdateProfile(editProfileData: EditUserData) {
         try {
-            if (editProfileData.status == 1) {
+            if (editProfileData.status == Constant.STATUS_SUCCESS) {
                 (mContext as Activity).setResult(Activity.RESULT_OK)
                 (mContext as Activity).finish()
                 showToast(editProfileData.message)

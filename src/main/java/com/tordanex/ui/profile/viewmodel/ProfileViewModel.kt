@@ -13,6 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.tordanex.R
+import com.tordanex.apputils.Constant
 import com.tordanex.apputils.Utils
 import com.tordanex.base.view.BaseActivity
 import com.tordanex.base.viewmodel.BaseViewModel
@@ -148,7 +149,7 @@ class ProfileViewModel(application: Application) : BaseViewModel(application) {
                 // Status 1 fills the profile. Any other status shows the server message, but only
                 // if it is non-empty.
                 when (mShowProfileData.status) {
-                    1 -> {
+                    Constant.STATUS_SUCCESS -> {
                         binder.tvProfileName.text = Utils.nullSafe(mShowProfileData.data!!.firstName) + " " + Utils.nullSafe(mShowProfileData.data!!.lastName)
 
                         if (!mShowProfileData.data!!.imageUrl.isNullOrEmpty()) {

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.CompoundButton
 import com.google.gson.Gson
 import com.tordanex.R
+import com.tordanex.apputils.Constant
 import com.tordanex.apputils.Debug
 import com.tordanex.apputils.Utils
 import com.tordanex.base.view.BaseActivity
@@ -108,7 +109,7 @@ class ReviewViewModel(application: Application) : BaseViewModel(application) {
     internal fun onCallResultshowProfile(mShowProfileData: ShowProfileData?) {
         if (mShowProfileData != null) {
             try {
-                if (mShowProfileData.status == 1) {
+                if (mShowProfileData.status == Constant.STATUS_SUCCESS) {
                     binder.showProfileData = mShowProfileData.data
                     // Reapplies the saved choice (false if never saved), overriding the default
                     // set in init. A change here fires the listener, so the post model's
@@ -187,8 +188,8 @@ class ReviewViewModel(application: Application) : BaseViewModel(application) {
         try {
             // Only HTTP 200 with status 1 counts as success. Status 901 is ignored silently, and
             // any other or null code shows the HTTP error.
-            if (mDetailsData.statusCode != null && mDetailsData.statusCode == 200) {
-                if (mDetailsData.status == 1) {
+            if (mDetailsData.statusCode != null && mDetailsData.statusCode == Constant.RESPONSE_SUCCESS_CODE) {
+                if (mDetailsData.status == Constant.STATUS_SUCCESS) {
                     showToast(mDetailsData.message)
 
                     // An edited post returns to the profile screen. A new post goes to the
@@ -209,7 +210,7 @@ class ReviewViewModel(application: Application) : BaseViewModel(application) {
                 } else {
                     showToast(mDetailsData.message)
                 }
-            } else if (mDetailsData.statusCode != null && mDetailsData.statusCode == 901) {
+            } else if (mDetailsData.statusCode != null && mDetailsData.statusCode == Constant.RESPONSE_FAILURE_CODE) {
                 // status 901 shows no error
 
             } else {

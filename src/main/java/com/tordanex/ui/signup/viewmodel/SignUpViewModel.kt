@@ -7,6 +7,7 @@ import android.content.Intent
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import com.tordanex.R
+import com.tordanex.apputils.Constant
 import com.tordanex.apputils.Spinner
 import com.tordanex.apputils.SpinnerCallback
 import com.tordanex.apputils.Utils
@@ -125,8 +126,8 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
             if (data != null) {
                 when {
                     // A 200 response with a status other than 1 adds nothing and shows no message.
-                    data.statusCode == 200 -> {
-                        if (data.status == 1) {
+                    data.statusCode == Constant.RESPONSE_SUCCESS_CODE -> {
+                        if (data.status == Constant.STATUS_SUCCESS) {
                             for (profession in  data.data) {
 
                                 professions.addAll(data.data)
@@ -136,8 +137,8 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
                     }
                     // A 901 response shows its message only when status is 0. Any other status is
                     // ignored.
-                    data.statusCode == 901 -> {
-                        if (data.status == 0) {
+                    data.statusCode == Constant.RESPONSE_FAILURE_CODE -> {
+                        if (data.status == Constant.STATUS_ERROR) {
                             showToast(data.message)
                         }
                     }
@@ -158,9 +159,9 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
         try {
             if (signUpData != null) {
                 when {
-                    signUpData.statusCode == 200 -> {
+                    signUpData.statusCode == Constant.RESPONSE_SUCCESS_CODE -> {
                         when {
-                            signUpData.status == 1 -> {
+                            signUpData.status == Constant.STATUS_SUCCESS -> {
                                 // Both the data and the referral code are non-null asserted. If
                                 // either is missing, the catch below shows the generic error
                                 // instead, and the OTP screen is never opened.
@@ -182,7 +183,7 @@ class SignUpViewModel(application: Application) : BaseViewModel(application) {
                             }
                         }
                     }
-                    signUpData.statusCode == 901 -> {
+                    signUpData.statusCode == Constant.RESPONSE_FAILURE_CODE -> {
                         // A 901 response goes to the field-error dialog, which non-null asserts
                         // data and error.
                         this.showErrorFromAPi(signUpData)

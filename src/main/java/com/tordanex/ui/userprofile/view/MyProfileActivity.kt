@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import com.tordanex.R
+import com.tordanex.apputils.Constant
 import com.tordanex.apputils.Utils
 import com.tordanex.base.view.BaseActivity
 import com.tordanex.databinding.ActivityMyProfileBinding
@@ -31,7 +32,7 @@ class MyProfileActivity : BaseActivity() {
         if (resultCode == Activity.RESULT_OK) {
             // Request code 101 reloads the profile data. Any other successful result is handled as
             // a location result.
-            if (requestCode == 101) {
+            if (requestCode == Constant.REQ_CODE) {
                 myProfileViewModel.showUpdateProfieData()
             } else {
                 // The device-location preference is stored before setLocation runs.

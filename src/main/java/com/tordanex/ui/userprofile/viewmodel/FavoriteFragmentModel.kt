@@ -11,6 +11,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import com.tordanex.apputils.Constant
 import com.tordanex.apputils.Utils
 import com.tordanex.base.view.BaseActivity
 import com.tordanex.base.viewmodel.BaseViewModel
@@ -114,7 +115,7 @@ class FavoriteFragmentModel(application: Application)  : BaseViewModel(applicati
     fun onCallResultPost(mPostListData:FavoriteAdData) {
 
         try {
-            if (mPostListData.getStatus() == 1) {
+            if (mPostListData.getStatus() == Constant.STATUS_SUCCESS) {
                 // If status is 1 but data is null, the !! throws and the catch shows the HTTP
                 // error instead.
                 mFavoriteAdapter.addAllNew(mPostListData.getData()!!)

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tordanex.R
+import com.tordanex.apputils.Constant
 import com.tordanex.apputils.Debug
 import com.tordanex.apputils.Utils
 import com.tordanex.base.view.BaseActivity
@@ -183,7 +184,7 @@ class MyAdsFragmentModel(application: Application) : BaseViewModel(application) 
      */
     fun onCallResultPost(mMyAdsAdData: MyAdsAdData) {
         try {
-            if (mMyAdsAdData.status == 1) {
+            if (mMyAdsAdData.status == Constant.STATUS_SUCCESS) {
                 mMyAdsAdapter.addAll(mMyAdsAdData.data!!, 1)
             } else {
                 mMyAdsAdapter.clear()
@@ -242,7 +243,7 @@ class MyAdsFragmentModel(application: Application) : BaseViewModel(application) 
     internal fun oncallResultDeletePost(mDeleteData: DeleteData?) {
         if (mDeleteData != null) {
             try {
-                if (mDeleteData.status == 1) {
+                if (mDeleteData.status == Constant.STATUS_SUCCESS) {
                     showToast(mDeleteData.message)
                     // This reload runs with isLoading false, so no blocking dialog appears.
                     myAds()

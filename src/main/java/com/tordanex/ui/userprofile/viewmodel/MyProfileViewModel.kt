@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.tordanex.R
 import com.tordanex.apputils.AlertDialogHelper
+import com.tordanex.apputils.Constant
 import com.tordanex.apputils.Utils
 import com.tordanex.base.view.BaseActivity
 import com.tordanex.base.viewmodel.BaseViewModel
@@ -111,7 +112,7 @@ class MyProfileViewModel(application: Application) : BaseViewModel(application) 
                 val intent = Intent(mContext, EditProfileActivity::class.java)
                 intent.putExtra("show_profile_data", Gson().toJson(mShowProfileData))
                 // 101: request code for the edit-profile result
-                (mContext as Activity).startActivityForResult(intent, 101)
+                (mContext as Activity).startActivityForResult(intent, Constant.REQ_CODE)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
@@ -131,7 +132,7 @@ class MyProfileViewModel(application: Application) : BaseViewModel(application) 
                 PostDetailsDataModel.Editable.isChangeLocation = true
                 val intent = Intent(mContext, LocationActivity::class.java)
                 // 103: request code for the location-change result
-                (mContext as Activity).startActivityForResult(intent, 103)
+                (mContext as Activity).startActivityForResult(intent, Constant.LOCATION_REQ_CODE)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }
@@ -234,7 +235,7 @@ class MyProfileViewModel(application: Application) : BaseViewModel(application) 
     fun onCallResultshowProfile(mShowProfileData: ShowProfileData?) {
         if (mShowProfileData != null) {
             try {
-                if (mShowProfileData.status == 1) {
+                if (mShowProfileData.status == Constant.STATUS_SUCCESS) {
                     this.mShowProfileData = mShowProfileData
                     setLocation()
                     binder.tvProfileName.text = mShowProfileData.data!!.firstName + " " + mShowProfileData.data!!.lastName
@@ -263,7 +264,7 @@ class MyProfileViewModel(application: Application) : BaseViewModel(application) 
 
     fun onCallResultLogout(logoutData: LogoutData) {
 
-        if (logoutData.status == 1) {
+        if (logoutData.status == Constant.STATUS_SUCCESS) {
             LoginManager.getInstance().logOut()
             Utils.clearLoginCredentials(mContext)
             val intent = Intent(mContext, LoginActivity::class.java)
