@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.facebook.AccessToken
 import com.facebook.CallbackManager
@@ -470,7 +471,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                     (mContext as LoginActivity).showToast(
                         (mContext as Activity).getString(
                             R.string.fb_login_cancelled
-                        ), 0
+                        ), Toast.LENGTH_SHORT
                     )
                     Debug.e("FB", "Cancelled")
                 }
@@ -479,7 +480,7 @@ class LoginViewModel(application: Application) : BaseViewModel(application) {
                     Debug.e("FB", "onError : " + exception.message)
                     (mContext as LoginActivity).showToast(
                         (mContext as Activity).getString(R.string.fb_error),
-                        0
+                        Toast.LENGTH_SHORT
                     )
                 }
             }
