@@ -26,7 +26,7 @@ class FavoriteDataModel {
      */
     fun favorite(context: Context): MutableLiveData<FavoriteData> {
         // The context must be an Activity, or the cast throws ClassCastException.
-        val mAPIRequest = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
-        return CommonRepository(mAPIRequest).getFavoriteResponse(this)
+        val apiService = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        return CommonRepository(apiService).getFavoriteResponse(this)
     }
 }

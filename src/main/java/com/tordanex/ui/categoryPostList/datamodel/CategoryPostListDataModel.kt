@@ -22,7 +22,7 @@ class CategoryPostListDataModel {
      */
     fun postCategoryList(context: Context): MutableLiveData<PostListData> {
         APIClient.cancelRequestRetrofit(context as Activity)//cancel  old request
-        val mAPIRequest = APIClient.newRequestRetrofit(context).create(APIinterface::class.java)
-        return CommonRepository(mAPIRequest).postCategoryList(this)
+        val apiService = APIClient.newRequestRetrofit(context).create(APIinterface::class.java)
+        return CommonRepository(apiService).postCategoryList(this)
     }
 }

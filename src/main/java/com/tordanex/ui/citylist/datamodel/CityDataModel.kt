@@ -15,8 +15,8 @@ class CityDataModel(var session_id:String? = null,
     fun getCityList(context: Context):MutableLiveData<CityListData>{
         // The context must be an Activity; any other Context, such as the application context,
         // fails this cast with ClassCastException.
-        val apiInterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
-        val  commonRepository = CommonRepository(apiInterface);
+        val apiService = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        val  commonRepository = CommonRepository(apiService);
         return commonRepository.getCityList(this);
     }
 }

@@ -16,22 +16,22 @@ class DashBoradDataModel {
     var page: Int? = null
 
     fun category(context: Context): MutableLiveData<CategoriesData> {
-        val apIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
-        return CommonRepository(apIinterface).category(this)
+        val apiService = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        return CommonRepository(apiService).category(this)
     }
 
     fun banner(context: Context): MutableLiveData<BannersData> {
-        val apIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
-        return CommonRepository(apIinterface).bannerData(this)
+        val apiService = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        return CommonRepository(apiService).bannerData(this)
     }
 
     fun postList(context: Context): MutableLiveData<PostListData> {
-        val apIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
-        return CommonRepository(apIinterface).postList(this)
+        val apiService = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        return CommonRepository(apiService).postList(this)
     }
 
     fun settingData(context: Context): MutableLiveData<SettingData> {
-        val apIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
-        return CommonRepository(apIinterface).settingData(this)
+        val apiService = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        return CommonRepository(apiService).settingData(this)
     }
 }

@@ -645,10 +645,10 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
                     initEndlessStateList()
                 }
                 if (intent.action!!.equals("refreshfavorite", ignoreCase = true)) {
-                    val mHashMap = intent.getStringExtra("FavoriteData")
+                    val strFavoriteData = intent.getStringExtra("FavoriteData")
                     // FavoriteData is a JSON map from Int id to Boolean. A missing extra or bad
                     // JSON is caught below and leaves the favorites unchanged.
-                    val map = Gson().fromJson<HashMap<Int, Boolean>>(mHashMap,
+                    val map = Gson().fromJson<HashMap<Int, Boolean>>(strFavoriteData,
                             object : TypeToken<HashMap<Int, Boolean>>() {
 
                             }.type)

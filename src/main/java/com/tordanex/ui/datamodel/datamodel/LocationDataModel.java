@@ -48,7 +48,7 @@ public class LocationDataModel {
      * The context must be an Activity.
      */
     public MutableLiveData<LocationData> getlocation(Context context) throws IOException {
-        APIinterface apIinterface = APIClient.INSTANCE.newRequestRetrofit((Activity) context, false).create(APIinterface.class);
-        return new CommonRepository(apIinterface).location(this);
+        APIinterface apiService = APIClient.INSTANCE.newRequestRetrofit((Activity) context, false).create(APIinterface.class);
+        return new CommonRepository(apiService).location(this);
     }
 }

@@ -18,8 +18,8 @@ class FilterDataModel {
      */
     fun filterPost(context: Context): MutableLiveData<PostListData> {
         // The context must be an Activity, or the cast throws ClassCastException.
-        var apIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
-        var commonRepository: CommonRepository = CommonRepository(apIinterface)
+        var apiService = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        var commonRepository: CommonRepository = CommonRepository(apiService)
         return commonRepository.filterPost(this);
     }
 

@@ -25,9 +25,9 @@ class StateDataModel {
         // The context must be an Activity; any other Context fails this cast with a
         // ClassCastException.
         val apiService: APIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
-        val mRepository = CommonRepository(apiService)
+        val commonRepository = CommonRepository(apiService)
         // This object itself is handed to the repository, carrying session_id and page.
-        return mRepository.stateList(this)
+        return commonRepository.stateList(this)
     }
 
 }

@@ -79,14 +79,14 @@ class AdsPostViewModel(application: Application) : BaseViewModel(application) {
                     initEndlessStateList()
                 }
                 if (intent.action.equals("refreshfavorite",true)){
-                    val favoriteJson = intent.getStringExtra("FavoriteData")
+                    val strFavoriteData = intent.getStringExtra("FavoriteData")
                     // Convert JSON to HashMap
                     val gson = Gson()
                     val type = object : TypeToken<HashMap<Int, Boolean>>() {}.type
                     // Gson turns the JSON object's string keys into Int keys here. A missing
                     // "FavoriteData" extra or malformed JSON throws, and the catch below only logs
                     // it, so the adapter keeps its current favorites.
-                    val favoriteMap: HashMap<Int, Boolean> = gson.fromJson(favoriteJson, type)
+                    val favoriteMap: HashMap<Int, Boolean> = gson.fromJson(strFavoriteData, type)
                     mLatestAdsAdpterNew.setFavoriteData(favoriteMap)
                 }
             } catch (e: Exception) {

@@ -29,12 +29,12 @@ class ProductDetailsDataModel {
      * new API client and repository.
      */
     fun post(context: Context): MutableLiveData<ProductDetailsData> {
-        val aPIinterface: APIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
-        return CommonRepository(aPIinterface).post(this)
+        val apiService: APIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        return CommonRepository(apiService).post(this)
     }
 
     fun storePostView(context: Context): MutableLiveData<StorePostViewData> {
-        val aPIinterface: APIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
-        return CommonRepository(aPIinterface).storePostView(this)
+        val apiService: APIinterface = APIClient.newRequestRetrofit(context as Activity).create(APIinterface::class.java)
+        return CommonRepository(apiService).storePostView(this)
     }
 }

@@ -15,8 +15,8 @@ class SearchPostDataModel(var session_id: String?=null, var searchQuery: String?
     fun searchPost(context: Context): MutableLiveData<PostListData> {
         // The context must be an Activity; the cancel runs before the new client is built.
         APIClient.cancelRequestRetrofit(context as Activity)
-        val apIinterface = APIClient.newRequestRetrofit(context).create(APIinterface::class.java)
-        val commonRepository = CommonRepository(apIinterface)
+        val apiService = APIClient.newRequestRetrofit(context).create(APIinterface::class.java)
+        val commonRepository = CommonRepository(apiService)
         return commonRepository.searchPost(this)
     }
 }

@@ -266,9 +266,9 @@ class MyAdsFragmentModel(application: Application) : BaseViewModel(application) 
                 // "FavoriteData" holds JSON for a map from post id to favorite flag; Gson turns
                 // its string keys into Int.
                 if (intent.action!!.equals("refreshfavorite", ignoreCase = true)) {
-                    val favoriteJson = intent.getStringExtra("FavoriteData")
+                    val strFavoriteData = intent.getStringExtra("FavoriteData")
                     val data = Gson().fromJson<HashMap<Int, Boolean>>(
-                        favoriteJson,
+                        strFavoriteData,
                         object : TypeToken<HashMap<Int, Boolean>>() {
 
                         }.type
